@@ -1,0 +1,48 @@
+package app.jobs;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.cardview.widget.CardView;
+
+import com.ixdeno.daliyjobs.CustomCircularProgressBar;
+import com.ixdeno.daliyjobs.R;
+import p1.BaseViewHolder;
+
+/**
+ * Row holder for the compact job layout; views are looked up once at construction so binding does
+ * not search the tree again.
+ */
+public final class CompactJobViewHolder extends BaseViewHolder {
+    public final ImageView logoView;
+    public final TextView titleView;
+    public final TextView dateView;
+    public final TextView companyView;
+    public final CardView itemCard;
+    public final TextView locationView;
+    public final ToggleButton saveToggle;
+    public final TextView clickCountView;
+    public final CustomCircularProgressBar progressBar;
+    public final TextView remainingDaysView;
+
+    public CompactJobViewHolder(View itemView) {
+        super(itemView);
+        // Each id must exist in the inflated layout, otherwise the field is null and the first
+        // bind using it throws.
+        logoView = itemView.findViewById(R.id.imagelogo);
+        titleView = itemView.findViewById(R.id.hadtitel);
+        dateView = itemView.findViewById(R.id.date);
+        companyView = itemView.findViewById(R.id.companyname);
+        itemCard = itemView.findViewById(R.id.layitem);
+        locationView = itemView.findViewById(R.id.location_itam);
+        saveToggle = itemView.findViewById(R.id.toggleButton);
+        clickCountView = itemView.findViewById(R.id.ClickCount);
+        // clickCountLayout is looked up but not kept in a field.
+        LinearLayout clickCountLayout = itemView.findViewById(R.id.ViwoLayout);
+        progressBar = itemView.findViewById(R.id.customProgressBar);
+        remainingDaysView = itemView.findViewById(R.id.tvRemainingDays);
+    }
+}

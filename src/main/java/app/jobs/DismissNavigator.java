@@ -1,0 +1,45 @@
+package app.jobs;
+
+import android.content.Intent;
+
+import com.ixdeno.daliyjobs.JobDiteal;
+import com.ixdeno.daliyjobs.Job_list;
+import com.google.android.gms.internal.ads.wb_2;
+
+import app.welvevan.DismissListener;
+import app.net.ResponseCallback;
+
+/**
+ * Once an ad is dismissed, opens the job detail screen from the Job_list that owns the ad.
+ */
+public final class DismissNavigator implements ResponseCallback, DismissListener {
+
+    public final AdHolder host;
+
+    public DismissNavigator(AdHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onShown(wb_2 ad) {
+
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+
+    }
+
+    /**
+     * Assumes the host reference's source is a Job_list; any other source throws a
+     * ClassCastException here.
+     */
+    @Override
+    public final void onDismiss() {
+
+        ((Job_list) ((HostRef) host.hostRef).source).startActivity(
+                new Intent((Job_list) ((HostRef) host.hostRef).source, JobDiteal.class)
+        );
+    }
+
+}

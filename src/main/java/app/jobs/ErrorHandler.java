@@ -1,0 +1,834 @@
+package app.jobs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.os.BadParcelableException;
+import android.os.Handler;
+import android.os.NetworkOnMainThreadException;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.welvevan.AdManager;
+import app.welvevan.DismissListener;
+
+import com.ixdeno.daliyjobs.Filtering_data;
+import com.ixdeno.daliyjobs.JobDiteal;
+import com.ixdeno.daliyjobs.Job_list;
+import com.ixdeno.daliyjobs.MainActivity;
+import com.ixdeno.daliyjobs.Profile_Update;
+import com.ixdeno.daliyjobs.R;
+import com.ixdeno.daliyjobs.User_Job_Details;
+import com.google.android.gms.internal.ads.ji;
+import com.google.android.gms.internal.ads.kd_2;
+import com.google.android.gms.internal.ads.mj;
+import com.google.android.gms.internal.ads.tr;
+import com.google.android.gms.internal.ads.wb_2;
+
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListener, q5.c_2, g6.j_2, u6.s0_2, g8.d_2, u6.r0_2 {
+    // Selects which of the combined callbacks this instance performs.
+    public final int mode;
+    public Object target;
+
+    public ErrorHandler(int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 20:
+                break;
+            default:
+                this.target = null;
+                break;
+        }
+
+    }
+
+    public static void loadBannerAd(Context context, f5.f_2 request, y5.a_2 callback) {
+        f5.a_2 format = f5.a_2.BANNER;
+        ji.a(context);
+        if ((Boolean) mj.j.m() && (Boolean) m5.q_2.d.c.a(ji.La)) {
+            q5.b_2.b.execute(new n0.h1_2(context, format, request, null, callback, 2));
+        } else {
+            tr loader = new tr(context, format, request == null ? null : request.a, null, 0);
+            loader.o(callback);
+        }
+    }
+
+    private void populateJobs(String response) {
+        ((PendingFragment)this.target).shimmerLayout.c();
+        ((PendingFragment)this.target).shimmerLayout.setVisibility(View.GONE);
+        ((PendingFragment)this.target).recyclerView.setVisibility(View.VISIBLE);
+        ((PendingFragment)this.target).swipeRefresh.setRefreshing(false);
+
+        try {
+            JSONArray jobs = new JSONArray(response);
+            JSONObject job;
+            if (jobs.length() == 0) {
+                ((PendingFragment)this.target).filterLayout.setVisibility(View.VISIBLE);
+            } else {
+                for(int i = 0; i < jobs.length(); ++i) {
+                    job = jobs.getJSONObject(i);
+                    String id = job.getString("id");
+                    String userType = job.getString("user_type");
+                    String packageType = job.getString("package_type");
+                    String title = job.getString("titel");
+                    String position = job.getString("possison");
+                    String jobYear = job.getString("jobyear");
+                    String jobStyle = job.getString("jobstyle");
+                    String jobGender = job.getString("jobgander");
+                    String name = job.getString("name");
+                    String ownerEmail = job.getString("uddokta_email");
+                    String ownerAbout = job.getString("uddokta_about");
+                    String ownerWebsite = job.getString("uddokta_website");
+                    String companyLogo = job.getString("company_logo");
+                    String jobPeople = job.getString("jobpapole");
+                    String jobExperience = job.getString("jobexprimence");
+                    String jobSalary = job.getString("jobsalary");
+                    String jobEducation = job.getString("jobediction");
+                    String applyType = job.getString("apply_type");
+                    String applySubType = job.getString("apply_sub_type");
+                    String applyValue = job.getString("apply_value");
+                    String companyCategory = job.getString("company_catagory");
+                    String workingShift = job.getString("working_sift");
+                    String workingTime = job.getString("working_time");
+                    String lastDay = job.getString("last_day");
+                    String lastMonth = job.getString("last_month");
+                    String lastYear = job.getString("last_year");
+                    String images = job.getString("images");
+                    String totalViews = job.getString("total_viwo");
+                    String location = job.getString("location");
+                    String paymentMethod = job.getString("payment_method");
+                    String paymentTxnId = job.getString("payment_tnx_id");
+                    String uploadDate = job.getString("upload_date");
+                    ((PendingFragment)this.target).itemMap = new HashMap();
+                    ((PendingFragment)this.target).itemMap.put("id", id);
+                    ((PendingFragment)this.target).itemMap.put("user_type", userType);
+                    ((PendingFragment)this.target).itemMap.put("package_type", packageType);
+                    ((PendingFragment)this.target).itemMap.put("titel", title);
+                    ((PendingFragment)this.target).itemMap.put("possison", position);
+                    ((PendingFragment)this.target).itemMap.put("jobyear", jobYear);
+                    ((PendingFragment)this.target).itemMap.put("jobstyle", jobStyle);
+                    ((PendingFragment)this.target).itemMap.put("jobgander", jobGender);
+                    ((PendingFragment)this.target).itemMap.put("name", name);
+                    ((PendingFragment)this.target).itemMap.put("uddokta_email", ownerEmail);
+                    ((PendingFragment)this.target).itemMap.put("uddokta_about", ownerAbout);
+                    ((PendingFragment)this.target).itemMap.put("uddokta_website", ownerWebsite);
+                    ((PendingFragment)this.target).itemMap.put("company_logo", companyLogo);
+                    ((PendingFragment)this.target).itemMap.put("jobpapole", jobPeople);
+                    ((PendingFragment)this.target).itemMap.put("jobexprimence", jobExperience);
+                    ((PendingFragment)this.target).itemMap.put("jobsalary", jobSalary);
+                    ((PendingFragment)this.target).itemMap.put("jobediction", jobEducation);
+                    ((PendingFragment)this.target).itemMap.put("apply_type", applyType);
+                    ((PendingFragment)this.target).itemMap.put("apply_sub_type", applySubType);
+                    ((PendingFragment)this.target).itemMap.put("apply_value", applyValue);
+                    ((PendingFragment)this.target).itemMap.put("company_catagory", companyCategory);
+                    ((PendingFragment)this.target).itemMap.put("working_sift", workingShift);
+                    ((PendingFragment)this.target).itemMap.put("working_time", workingTime);
+                    ((PendingFragment)this.target).itemMap.put("last_day", lastDay);
+                    ((PendingFragment)this.target).itemMap.put("last_month", lastMonth);
+                    ((PendingFragment)this.target).itemMap.put("last_year", lastYear);
+                    ((PendingFragment)this.target).itemMap.put("images", images);
+                    ((PendingFragment)this.target).itemMap.put("total_viwo", totalViews);
+                    ((PendingFragment)this.target).itemMap.put("location", location);
+                    ((PendingFragment)this.target).itemMap.put("payment_method", paymentMethod);
+                    ((PendingFragment)this.target).itemMap.put("payment_tnx_id", paymentTxnId);
+                    ((PendingFragment)this.target).itemMap.put("upload_date", uploadDate);
+                    PendingFragment fragment = (PendingFragment)this.target;
+                    PendingFragment owner = (PendingFragment)this.target;
+                    fragment.items.add(owner.itemMap);
+                }
+
+                if (((PendingFragment)this.target).items.size() > 0) {
+                    JobListAdapter adapter = new JobListAdapter((PendingFragment)this.target);
+                    ((PendingFragment)this.target).recyclerView.setAdapter(adapter);
+                    ((PendingFragment)this.target).f();
+                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    manager.j1(true);
+                    manager.i1(true);
+                    ((PendingFragment)this.target).recyclerView.setLayoutManager(manager);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private void populateSavedJobs(String response) {
+        ((RejectedJobsFragment)this.target).shimmerLayout.c();
+        ((RejectedJobsFragment)this.target).shimmerLayout.setVisibility(View.GONE);
+        ((RejectedJobsFragment)this.target).recyclerView.setVisibility(View.VISIBLE);
+        ((RejectedJobsFragment)this.target).swipeRefresh.setRefreshing(false);
+
+        try {
+            JSONArray jobs = new JSONArray(response);
+            JSONObject job;
+            if (jobs.length() == 0) {
+                ((RejectedJobsFragment)this.target).filterLayout.setVisibility(View.VISIBLE);
+            } else {
+                for(int i = 0; i < jobs.length(); ++i) {
+                    job = jobs.getJSONObject(i);
+                    String id = job.getString("id");
+                    String userType = job.getString("user_type");
+                    String packageType = job.getString("package_type");
+                    String title = job.getString("titel");
+                    String position = job.getString("possison");
+                    String jobYear = job.getString("jobyear");
+                    String jobStyle = job.getString("jobstyle");
+                    String jobGender = job.getString("jobgander");
+                    String name = job.getString("name");
+                    String ownerEmail = job.getString("uddokta_email");
+                    String ownerAbout = job.getString("uddokta_about");
+                    String ownerWebsite = job.getString("uddokta_website");
+                    String companyLogo = job.getString("company_logo");
+                    String jobPeople = job.getString("jobpapole");
+                    String jobExperience = job.getString("jobexprimence");
+                    String jobSalary = job.getString("jobsalary");
+                    String jobEducation = job.getString("jobediction");
+                    String applyType = job.getString("apply_type");
+                    String applySubType = job.getString("apply_sub_type");
+                    String applyValue = job.getString("apply_value");
+                    String companyCategory = job.getString("company_catagory");
+                    String workingShift = job.getString("working_sift");
+                    String workingTime = job.getString("working_time");
+                    String lastDay = job.getString("last_day");
+                    String lastMonth = job.getString("last_month");
+                    String lastYear = job.getString("last_year");
+                    String images = job.getString("images");
+                    String totalViews = job.getString("total_viwo");
+                    String location = job.getString("location");
+                    String paymentMethod = job.getString("payment_method");
+                    String paymentTxnId = job.getString("payment_tnx_id");
+                    String uploadDate = job.getString("upload_date");
+                    ((RejectedJobsFragment)this.target).extraData = new HashMap();
+                    ((RejectedJobsFragment)this.target).extraData.put("id", id);
+                    ((RejectedJobsFragment)this.target).extraData.put("user_type", userType);
+                    ((RejectedJobsFragment)this.target).extraData.put("package_type", packageType);
+                    ((RejectedJobsFragment)this.target).extraData.put("titel", title);
+                    ((RejectedJobsFragment)this.target).extraData.put("possison", position);
+                    ((RejectedJobsFragment)this.target).extraData.put("jobyear", jobYear);
+                    ((RejectedJobsFragment)this.target).extraData.put("jobstyle", jobStyle);
+                    ((RejectedJobsFragment)this.target).extraData.put("jobgander", jobGender);
+                    ((RejectedJobsFragment)this.target).extraData.put("name", name);
+                    ((RejectedJobsFragment)this.target).extraData.put("uddokta_email", ownerEmail);
+                    ((RejectedJobsFragment)this.target).extraData.put("uddokta_about", ownerAbout);
+                    ((RejectedJobsFragment)this.target).extraData.put("uddokta_website", ownerWebsite);
+                    ((RejectedJobsFragment)this.target).extraData.put("company_logo", companyLogo);
+                    ((RejectedJobsFragment)this.target).extraData.put("jobpapole", jobPeople);
+                    ((RejectedJobsFragment)this.target).extraData.put("jobexprimence", jobExperience);
+                    ((RejectedJobsFragment)this.target).extraData.put("jobsalary", jobSalary);
+                    ((RejectedJobsFragment)this.target).extraData.put("jobediction", jobEducation);
+                    ((RejectedJobsFragment)this.target).extraData.put("apply_type", applyType);
+                    ((RejectedJobsFragment)this.target).extraData.put("apply_sub_type", applySubType);
+                    ((RejectedJobsFragment)this.target).extraData.put("apply_value", applyValue);
+                    ((RejectedJobsFragment)this.target).extraData.put("company_catagory", companyCategory);
+                    ((RejectedJobsFragment)this.target).extraData.put("working_sift", workingShift);
+                    ((RejectedJobsFragment)this.target).extraData.put("working_time", workingTime);
+                    ((RejectedJobsFragment)this.target).extraData.put("last_day", lastDay);
+                    ((RejectedJobsFragment)this.target).extraData.put("last_month", lastMonth);
+                    ((RejectedJobsFragment)this.target).extraData.put("last_year", lastYear);
+                    ((RejectedJobsFragment)this.target).extraData.put("images", images);
+                    ((RejectedJobsFragment)this.target).extraData.put("total_viwo", totalViews);
+                    ((RejectedJobsFragment)this.target).extraData.put("location", location);
+                    ((RejectedJobsFragment)this.target).extraData.put("payment_method", paymentMethod);
+                    ((RejectedJobsFragment)this.target).extraData.put("payment_tnx_id", paymentTxnId);
+                    ((RejectedJobsFragment)this.target).extraData.put("upload_date", uploadDate);
+                    RejectedJobsFragment fragment = (RejectedJobsFragment)this.target;
+                    RejectedJobsFragment owner = (RejectedJobsFragment)this.target;
+                    fragment.rejectedJobs.add(owner.extraData);
+                }
+
+                if (((RejectedJobsFragment)this.target).rejectedJobs.size() > 0) {
+                    JobListAdapter adapter = new JobListAdapter((RejectedJobsFragment)this.target);
+                    ((RejectedJobsFragment)this.target).recyclerView.setAdapter(adapter);
+                    ((RejectedJobsFragment)this.target).f();
+                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    manager.j1(true);
+                    manager.i1(true);
+                    ((RejectedJobsFragment)this.target).recyclerView.setLayoutManager(manager);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private void populatePaperList(String response) {
+        ((WeeklyJobsFragment)this.target).itemShimmer.setVisibility(View.GONE);
+        ((WeeklyJobsFragment)this.target).itemShimmer.c();
+        ((WeeklyJobsFragment)this.target).itemLayout.setVisibility(View.VISIBLE);
+
+        try {
+            JSONArray papers = new JSONArray(response);
+            if (papers.length() == 0) {
+                Toast.makeText(((WeeklyJobsFragment)this.target).f(), "সার্ভার সমস্যা অনগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show();
+            } else {
+                JSONObject paper;
+                for(int i = 0; i < papers.length(); ++i) {
+                    paper = papers.getJSONObject(i);
+                    String title = paper.getString("titel");
+                    String paperName = paper.getString("papername");
+                    String date = paper.getString("date");
+                    String firstImageUrl = paper.getString("img");
+                    String secondImageUrl = paper.getString("imagetow");
+                    String thirdImageUrl = paper.getString("imagetree");
+                    String fourthImageUrl = paper.getString("imagefor");
+                    if (title != null && !title.isEmpty() && !title.contains("null")) {
+                        ((WeeklyJobsFragment)this.target).titleText.setText(title);
+                    } else {
+                        ((WeeklyJobsFragment)this.target).titleText.setText("");
+                    }
+
+                    if (paperName != null && !paperName.isEmpty() && !paperName.contains("null")) {
+                        ((WeeklyJobsFragment)this.target).companyNameText.setText("পত্রিকার নাম: " + paperName);
+                    } else {
+                        ((WeeklyJobsFragment)this.target).companyNameText.setText("পত্রিকার নাম: ");
+                    }
+
+                    if (date != null && !date.isEmpty() && !date.contains("null")) {
+                        ((WeeklyJobsFragment)this.target).postDate.setText("প্রকাশের তারিখ: " + date);
+                    } else {
+                        ((WeeklyJobsFragment)this.target).postDate.setText("প্রকাশের তারিখ:");
+                    }
+
+                    if (firstImageUrl != null && !firstImageUrl.isEmpty() && !firstImageUrl.contains("null")) {
+                        ((WeeklyJobsFragment)this.target).shimmerOne.setVisibility(View.VISIBLE);
+                        ((WeeklyJobsFragment)this.target).shimmerOne.b();
+                        ((WeeklyJobsFragment)this.target).layoutOne.setVisibility(View.GONE);
+                        qa.d0_2 firstRequest = qa.x_2.d().e(firstImageUrl);
+                        firstRequest.a(R.drawable.fainal_logo);
+                        firstRequest.b(((WeeklyJobsFragment)this.target).bitmap, new ProgressVisibilityListener(this, 0));
+                    } else {
+                        ((WeeklyJobsFragment)this.target).layoutOne.setVisibility(View.GONE);
+                    }
+
+                    if (secondImageUrl != null && !secondImageUrl.isEmpty() && !secondImageUrl.contains("null")) {
+                        ((WeeklyJobsFragment)this.target).shimmerTwo.setVisibility(View.VISIBLE);
+                        ((WeeklyJobsFragment)this.target).shimmerTwo.b();
+                        ((WeeklyJobsFragment)this.target).layoutTwo.setVisibility(View.GONE);
+                        qa.d0_2 secondRequest = qa.x_2.d().e(secondImageUrl);
+                        secondRequest.a(R.drawable.fainal_logo);
+                        secondRequest.b(((WeeklyJobsFragment)this.target).imageTwo, new ErrorHandler(15, this));
+                    } else {
+                        ((WeeklyJobsFragment)this.target).layoutTwo.setVisibility(View.GONE);
+                    }
+
+                    if (thirdImageUrl != null && !thirdImageUrl.isEmpty() && !thirdImageUrl.contains("null")) {
+                        ((WeeklyJobsFragment)this.target).shimmerThree.setVisibility(View.VISIBLE);
+                        ((WeeklyJobsFragment)this.target).shimmerThree.b();
+                        ((WeeklyJobsFragment)this.target).layoutThree.setVisibility(View.GONE);
+                        qa.d0_2 thirdRequest = qa.x_2.d().e(thirdImageUrl);
+                        thirdRequest.a(R.drawable.fainal_logo);
+                        thirdRequest.b(((WeeklyJobsFragment)this.target).imageThree, new DialogClickListener3(7, this));
+                    } else {
+                        ((WeeklyJobsFragment)this.target).layoutThree.setVisibility(View.GONE);
+                    }
+
+                    if (fourthImageUrl != null && !fourthImageUrl.isEmpty() && !fourthImageUrl.contains("null")) {
+                        ((WeeklyJobsFragment)this.target).shimmerFour.setVisibility(View.VISIBLE);
+                        ((WeeklyJobsFragment)this.target).shimmerFour.b();
+                        ((WeeklyJobsFragment)this.target).layoutFour.setVisibility(View.GONE);
+                        qa.d0_2 fourthRequest = qa.x_2.d().e(fourthImageUrl);
+                        fourthRequest.a(R.drawable.fainal_logo);
+                        fourthRequest.b(((WeeklyJobsFragment)this.target).imageFour, new ProgressVisibilityListener(this, 1));
+                    } else {
+                        ((WeeklyJobsFragment)this.target).layoutFour.setVisibility(View.GONE);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Typeface typeface = f0.p_2.b(((WeeklyJobsFragment)this.target).K(), R.font.banglafont);
+            if (typeface != null) {
+                od.b_2.c((Activity) ((WeeklyJobsFragment)this.target).K(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
+            }
+        }
+
+    }
+
+    @Override
+    public final void E(j3.q_2 error) {
+        switch (this.mode) {
+            case 2:
+                ((Filtering_data)this.target).shimmerLayout.c();
+                ((Filtering_data)this.target).shimmerLayout.setVisibility(View.GONE);
+                ((Filtering_data)this.target).recyclerView.setVisibility(View.VISIBLE);
+                ((Filtering_data)this.target).swipeRefreshLayout.setRefreshing(false);
+                break;
+            case 12:
+                Typeface typeface = f0.p_2.b(((SettingMenuHandler)this.target).menu, R.font.banglafont);
+                if (typeface != null) {
+                    od.b_2.c(((SettingMenuHandler)this.target).menu,
+                            "\u09a8\u09c7\u099f\u0993\u09af\u09bc\u09be\u09b0\u09cd\u0995 \u09b8\u09ae\u09b8\u09cd\u09af\u09be",
+                            "\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964",
+                            4, typeface);
+                }
+            default:
+        }
+
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 20:
+                return this.target;
+            case 24:
+                u6.c_2 component = (u6.c_2)this.target;
+                return new u6.d_2((u6.c_2)component.a);
+            case 26:
+                Application application = (Application)((u6.t0_2)this.target).a();
+                return new u6.s(application);
+            default:
+                com.google.android.gms.internal.measurement.k3_2 loader = (com.google.android.gms.internal.measurement.k3_2)this.target;
+                Cursor cursor = loader.a.query(loader.b, com.google.android.gms.internal.measurement.k3_2.i, null, null, null);
+                Object result;
+                if (cursor == null) {
+                    result = Collections.emptyMap();
+                } else {
+                    try {
+                        int count = cursor.getCount();
+                        if (count == 0) {
+                            return Collections.emptyMap();
+                        }
+
+                        Map values;
+                        if (count <= 256) {
+                            values = new r.f_2(count);
+                        } else {
+                            values = new HashMap(count, 1.0F);
+                        }
+
+                        while(cursor.moveToNext()) {
+                            values.put(cursor.getString(0), cursor.getString(1));
+                        }
+
+                        result = values;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+
+                return result;
+        }
+    }
+
+    @Override
+    public final void onShown(wb_2 adError) {
+        switch (this.mode) {
+            case 4:
+                break;
+            case 5:
+                Typeface typeface = f0.p_2.b(((MainDialogClickListener)this.target).activity, R.font.banglafont);
+                if (typeface != null) {
+                    od.b_2.c(((MainDialogClickListener)this.target).activity, "অভিনন্দন",
+                            "\u09e7 \u0998\u09a8\u09cd\u099f\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u09aa\u09c7\u09df\u09c7\u099b\u09c7\u09a8 \u09aa\u09cd\u09b0\u09bf\u09ae\u09bf\u09df\u09be\u09ae \u09ab\u09bf\u099a\u09be\u09b0\u0964",
+                            4, typeface);
+                }
+
+                MainActivity activity = ((MainDialogClickListener)this.target).activity;
+                if (activity.itemList != null) {
+                    activity = ((MainDialogClickListener)this.target).activity;
+                    activity.itemList.clear();
+                    ((MainDialogClickListener)this.target).activity.loadJobsFromDatabase();
+                    AdManager.loadInterstitial(((MainDialogClickListener)this.target).activity);
+                    MainActivity clickedActivity = ((MainDialogClickListener)this.target).activity;
+                    clickedActivity.getClass();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SharedPreferences.Editor editor = clickedActivity.adPrefs.edit();
+                    editor.putLong("last_ad_click_time", currentTimeMillis);
+                    editor.apply();
+                    break;
+                }
+
+                Typeface errorTypeface = f0.p_2.b(activity, R.font.banglafont);
+                if (errorTypeface != null) {
+                    od.b_2.c(((MainDialogClickListener)this.target).activity, "অনাকাঙ্ক্ষিত সমস্যা", "অনুগ্রহ করে আবার রিফ্রেশ করুন", 4, errorTypeface);
+                    break;
+                }
+                break;
+            default:
+                ((DialogButtonClickListener)this.target).job.lockedLayout.setVisibility(View.GONE);
+                ((DialogButtonClickListener)this.target).job.shimmerLayout.setVisibility(View.VISIBLE);
+                Typeface unlockTypeface = f0.p_2.b(((DialogButtonClickListener)this.target).job, R.font.banglafont);
+                if (unlockTypeface != null) {
+                    od.b_2.c(((DialogButtonClickListener)this.target).job, "অভিনন্দন",
+                            "\u09ab\u09cd\u09b0\u09c0 \u09aa\u09cd\u09af\u09be\u0995\u09c7\u099c \u0986\u09a8\u09b2\u0995 \u09b9\u09df\u09c7\u099b\u09c7\u0964",
+                            4, unlockTypeface);
+                }
+
+                AdManager.loadInterstitial(((DialogButtonClickListener)this.target).job);
+        }
+
+    }
+
+    @Override
+    public final void c(h6.i_2 client, Object completion) {
+        try {
+            Parcelable parcelable = (h6.n_2)this.target;
+            j6.d_2 service = (j6.d_2) client;
+            c7.i_2 task = (c7.i_2)completion;
+            kd_2 proxy = (j6.a_2)service.p();
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken(proxy.K);
+            int marker = r6.a_2.a;
+            if (parcelable == null) {
+                data.writeInt(0);
+            } else {
+                data.writeInt(1);
+                parcelable.writeToParcel(data, 0);
+            }
+
+            try {
+                proxy.J.transact(1, data, null, 1);
+            } finally {
+                data.recycle();
+            }
+
+            task.b(null);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+
+    }
+
+    @Override
+    public final void d(u6.k_2 value) {
+        ((AtomicReference)this.target).set(value);
+    }
+
+    public final void onResponse(String response) {
+        switch (this.mode) {
+            case 0:
+                ((AllJobsFragment)this.target).recyclerView.setVisibility(View.VISIBLE);
+                ((AllJobsFragment)this.target).emptyLayout.setVisibility(View.GONE);
+                ((AllJobsFragment)this.target).shimmerLayout.setVisibility(View.GONE);
+                ((AllJobsFragment)this.target).shimmerLayout.c();
+
+                try {
+                    JSONArray jobs = new JSONArray(response);
+                    if (jobs.length() > 0) {
+                        for(int i = 0; i < jobs.length(); ++i) {
+                            JSONObject job = jobs.getJSONObject(i);
+                            String id = job.getString("id");
+                            String name = job.getString("name");
+                            String images = job.getString("images");
+                            String images2 = job.getString("images2");
+                            String images3 = job.getString("images3");
+                            String title = job.getString("titel");
+                            String location = job.getString("location");
+                            String source = job.getString("sorche");
+                            String applyLink = job.getString("applylink");
+                            String logoLink = job.getString("logolink");
+                            String lastDate = job.getString("lastdate");
+                            String jobPeople = job.getString("jobpapole");
+                            String jobEducation = job.getString("jobediction");
+                            String jobExperience = job.getString("jobexprimence");
+                            String jobStyle = job.getString("jobstyle");
+                            String jobGender = job.getString("jobgander");
+                            String jobYear = job.getString("jobyear");
+                            String jobSalary = job.getString("jobsalary");
+                            String position = job.getString("possison");
+                            String fullDetails = job.getString("fulldetails");
+                            String totalViews = job.getString("total_viwo");
+                            String userType = job.getString("user_type");
+                            String packageType = job.getString("package_type");
+                            String ownerEmail = job.getString("uddokta_email");
+                            String ownerAbout = job.getString("uddokta_about");
+                            String ownerWebsite = job.getString("uddokta_website");
+                            String companyLogo = job.getString("company_logo");
+                            String applyType = job.getString("apply_type");
+                            String applySubType = job.getString("apply_sub_type");
+                            String applyValue = job.getString("apply_value");
+                            String companyCategory = job.getString("company_catagory");
+                            String workingShift = job.getString("working_sift");
+                            String workingTime = job.getString("working_time");
+                            String lastDay = job.getString("last_day");
+                            String lastMonth = job.getString("last_month");
+                            String lastYear = job.getString("last_year");
+                            ((AllJobsFragment)this.target).itemMap = new HashMap();
+                            ((AllJobsFragment)this.target).itemMap.put("id", id);
+                            ((AllJobsFragment)this.target).itemMap.put("name", name);
+                            ((AllJobsFragment)this.target).itemMap.put("images", images);
+                            ((AllJobsFragment)this.target).itemMap.put("images2", images2);
+                            ((AllJobsFragment)this.target).itemMap.put("images3", images3);
+                            ((AllJobsFragment)this.target).itemMap.put("titel", title);
+                            ((AllJobsFragment)this.target).itemMap.put("location", location);
+                            ((AllJobsFragment)this.target).itemMap.put("sorche", source);
+                            ((AllJobsFragment)this.target).itemMap.put("logolink", logoLink);
+                            ((AllJobsFragment)this.target).itemMap.put("lastdate", lastDate);
+                            ((AllJobsFragment)this.target).itemMap.put("applylink", applyLink);
+                            ((AllJobsFragment)this.target).itemMap.put("jobpapole", jobPeople);
+                            ((AllJobsFragment)this.target).itemMap.put("jobediction", jobEducation);
+                            ((AllJobsFragment)this.target).itemMap.put("jobstyle", jobStyle);
+                            ((AllJobsFragment)this.target).itemMap.put("jobgander", jobGender);
+                            ((AllJobsFragment)this.target).itemMap.put("jobyear", jobYear);
+                            ((AllJobsFragment)this.target).itemMap.put("jobsalary", jobSalary);
+                            ((AllJobsFragment)this.target).itemMap.put("possison", position);
+                            ((AllJobsFragment)this.target).itemMap.put("jobexprimence", jobExperience);
+                            ((AllJobsFragment)this.target).itemMap.put("fulldetails", fullDetails);
+                            ((AllJobsFragment)this.target).itemMap.put("total_viwo", totalViews);
+                            ((AllJobsFragment)this.target).itemMap.put("user_type", userType);
+                            ((AllJobsFragment)this.target).itemMap.put("package_type", packageType);
+                            ((AllJobsFragment)this.target).itemMap.put("uddokta_email", ownerEmail);
+                            ((AllJobsFragment)this.target).itemMap.put("uddokta_about", ownerAbout);
+                            ((AllJobsFragment)this.target).itemMap.put("uddokta_website", ownerWebsite);
+                            ((AllJobsFragment)this.target).itemMap.put("company_logo", companyLogo);
+                            ((AllJobsFragment)this.target).itemMap.put("apply_type", applyType);
+                            ((AllJobsFragment)this.target).itemMap.put("apply_sub_type", applySubType);
+                            ((AllJobsFragment)this.target).itemMap.put("apply_value", applyValue);
+                            ((AllJobsFragment)this.target).itemMap.put("company_catagory", companyCategory);
+                            ((AllJobsFragment)this.target).itemMap.put("working_sift", workingShift);
+                            ((AllJobsFragment)this.target).itemMap.put("working_time", workingTime);
+                            ((AllJobsFragment)this.target).itemMap.put("last_day", lastDay);
+                            ((AllJobsFragment)this.target).itemMap.put("last_month", lastMonth);
+                            ((AllJobsFragment)this.target).itemMap.put("last_year", lastYear);
+                            AllJobsFragment fragment = (AllJobsFragment)this.target;
+                            AllJobsFragment owner = (AllJobsFragment)this.target;
+                            fragment.items.add(owner.itemMap);
+                        }
+
+                        if (((AllJobsFragment)this.target).items.size() > 0) {
+                            JobListAdapter adapter = new JobListAdapter((AllJobsFragment)this.target);
+                            ((AllJobsFragment)this.target).recyclerView.setAdapter(adapter);
+                            ((AllJobsFragment)this.target).J();
+                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                            ((AllJobsFragment)this.target).recyclerView.setLayoutManager(manager);
+                        }
+                    } else {
+                        ((AllJobsFragment)this.target).shimmerLayout.c();
+                        ((AllJobsFragment)this.target).shimmerLayout.setVisibility(View.GONE);
+                        ((AllJobsFragment)this.target).recyclerView.setVisibility(View.GONE);
+                        ((AllJobsFragment)this.target).emptyLayout.setVisibility(View.VISIBLE);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 6:
+                break;
+            case 7:
+                this.populateJobs(response);
+                break;
+            case 8:
+                // The server answers this text when the new e-mail address belongs to another account.
+                if (response.equals("Email already used")) {
+                    Profile_Update update = ((EmailCheckListener)this.target).profileActivity;
+                    update.progressLayout.setVisibility(View.GONE);
+                    update.statusLayout.setVisibility(View.GONE);
+                    update.errorLayout.setVisibility(View.VISIBLE);
+                    new Handler().postDelayed(new androidx.appcompat.widget.k_2(update, 12,
+                            "দুঃখিত\nএই ইমেইল ঠিকানাটি ইতিমধ্যেই ব্যবহৃত হচ্ছে।"), 3000L);
+                } else {
+                    ((EmailCheckListener)this.target).profileActivity.progressLayout.setVisibility(View.GONE);
+                    Profile_Update update = ((EmailCheckListener)this.target).profileActivity;
+                    if (!update.otpRequestPending) {
+                        update.otpRequestPending = true;
+                        update.otpCode = new SecureRandom().nextInt(8999) + 1000;
+                        String url = update.getString(R.string.otp_email_change);
+                        update.nameInput.setEnabled(false);
+                        update.emailInput.setEnabled(false);
+                        update.progressLayout.setVisibility(View.VISIBLE);
+                        update.statusLayout.setVisibility(View.GONE);
+                        update.errorLayout.setVisibility(View.GONE);
+                        update.confirmLayout.setVisibility(View.GONE);
+                        ErrorHandler sentListener = new ErrorHandler(9, update);
+                        DialogClickListener3 errorListener = new DialogClickListener3(0, update);
+                        PostRequest request = new PostRequest(update, url, sentListener, errorListener, 8);
+                        d8.b_2.b(update).a(request);
+                    }
+                }
+                return;
+            case 9:
+                Profile_Update update = (Profile_Update)this.target;
+                update.otpRequestPending = false;
+                update.otpMessage.setText("\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u09af\u09be\u099a\u09be\u0987\u0995\u09b0\u09a3 \u0995\u09cb\u09a1\u099f\u09bf \u09aa\u09cd\u09b0\u09ac\u09c7\u09b6 \u0995\u09b0\u09c1\u09a8 \u09af\u09be \u0986\u09ae\u09b0\u09be \n\u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7\u099b\u09bf: "
+                        + ((Profile_Update)this.target).emailInput.getText().toString());
+                ((Profile_Update)this.target).progressLayout.setVisibility(View.GONE);
+                ((Profile_Update)this.target).otpLayout.setVisibility(View.VISIBLE);
+                return;
+            case 10:
+                this.populateSavedJobs(response);
+                return;
+            default:
+                this.populatePaperList(response);
+                return;
+        }
+    }
+
+    @Override
+    public final q5.k_2 g(String value) {
+        (new t3.b_2(2, value)).start();
+        return q5.k_2.SUCCESS;
+    }
+
+    @Override
+    public final void h() {
+        switch (this.mode) {
+            case 3:
+                ((JobDiteal)this.target).shimmerLayout.setVisibility(View.VISIBLE);
+                ((JobDiteal)this.target).shimmerLayout.b();
+                JobDiteal.showImageError((JobDiteal)this.target);
+                ((JobDiteal)this.target).jobImage.setVisibility(View.GONE);
+                ((JobDiteal)this.target).imageControls.setVisibility(View.GONE);
+                ((JobDiteal)this.target).imageCaption.setVisibility(View.GONE);
+                break;
+            default:
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.setVisibility(View.VISIBLE);
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.b();
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).layoutTwo.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public final void l(Object response) {
+        switch (this.mode) {
+            case 0:
+                this.onResponse((String)response);
+                break;
+            case 6:
+                this.onResponse((String)response);
+                break;
+            case 7:
+                this.onResponse((String)response);
+                break;
+            case 8:
+                this.onResponse((String)response);
+                break;
+            case 9:
+                this.onResponse((String)response);
+                break;
+            case 10:
+                this.onResponse((String)response);
+                break;
+            default:
+                this.onResponse((String)response);
+        }
+
+    }
+
+    public final void registerEventListener(t8.c_2 listener) {
+        com.google.android.gms.internal.measurement.g1_2 measurement = (com.google.android.gms.internal.measurement.g1_2)this.target;
+        measurement.getClass();
+        com.google.android.gms.internal.measurement.c1_2 wrapper;
+        synchronized(measurement.e) {
+            for(int i = 0; i < measurement.e.size(); ++i) {
+                if (listener.equals(((Pair)measurement.e.get(i)).first)) {
+                    Log.w(measurement.a, "OnEventListener already registered.");
+                    return;
+                }
+            }
+
+            wrapper = new com.google.android.gms.internal.measurement.c1_2(listener);
+            measurement.e.add(new Pair(listener, wrapper));
+        }
+
+        if (measurement.i != null) {
+            try {
+                measurement.i.registerOnMeasurementEventListener(wrapper);
+                return;
+            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+            }
+        }
+
+        measurement.b(new com.google.android.gms.internal.measurement.r0_2(measurement, wrapper, 2));
+    }
+
+    @Override
+    public final void n() {
+        switch (this.mode) {
+            case 3:
+                ((JobDiteal)this.target).shimmerLayout.c();
+                ((JobDiteal)this.target).shimmerLayout.setVisibility(View.GONE);
+                ((JobDiteal)this.target).jobImage.setVisibility(View.VISIBLE);
+                break;
+            default:
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.setVisibility(View.GONE);
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.c();
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).layoutTwo.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (this.mode) {
+            case 4:
+                ((Job_list)((JobListAdapter2)((JobClickListener)this.target).host).source).startActivity(new Intent(((Job_list)((JobListAdapter2)((JobClickListener)this.target).host).source), User_Job_Details.class));
+                break;
+            case 5:
+                Typeface typeface = f0.p_2.b(((MainDialogClickListener)this.target).activity, R.font.banglafont);
+                if (typeface != null) {
+                    od.b_2.c(((MainDialogClickListener)this.target).activity, "অভিনন্দন",
+                            "\u09e7 \u0998\u09a8\u09cd\u099f\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u09aa\u09c7\u09df\u09c7\u099b\u09c7\u09a8 \u09aa\u09cd\u09b0\u09bf\u09ae\u09bf\u09df\u09be\u09ae \u09ab\u09bf\u099a\u09be\u09b0\u0964",
+                            4, typeface);
+                }
+
+                MainActivity activity = ((MainDialogClickListener)this.target).activity;
+                if (activity.itemList != null) {
+                    activity = ((MainDialogClickListener)this.target).activity;
+                    activity.itemList.clear();
+                    ((MainDialogClickListener)this.target).activity.loadJobsFromDatabase();
+                    AdManager.loadInterstitial(((MainDialogClickListener)this.target).activity);
+                    MainActivity clickedActivity = ((MainDialogClickListener)this.target).activity;
+                    clickedActivity.getClass();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SharedPreferences.Editor editor = clickedActivity.adPrefs.edit();
+                    editor.putLong("last_ad_click_time", currentTimeMillis);
+                    editor.apply();
+                    return;
+                }
+
+                Typeface errorTypeface = f0.p_2.b(activity, R.font.banglafont);
+                if (errorTypeface != null) {
+                    od.b_2.c(((MainDialogClickListener)this.target).activity, "অনাকাঙ্ক্ষিত সমস্যা", "অনুগ্রহ করে আবার রিফ্রেশ করুন", 4, errorTypeface);
+                }
+                break;
+            default:
+                Typeface unlockTypeface = f0.p_2.b(((DialogButtonClickListener)this.target).job, R.font.banglafont);
+                if (unlockTypeface != null) {
+                    od.b_2.c(((DialogButtonClickListener)this.target).job, "অভিনন্দন",
+                            "\u09ab\u09cd\u09b0\u09c0 \u09aa\u09cd\u09af\u09be\u0995\u09c7\u099c \u0986\u09a8\u09b2\u0995 \u09b9\u09df\u09c7\u099b\u09c7\u0964",
+                            4, unlockTypeface);
+                }
+
+                AdManager.loadInterstitial(((DialogButtonClickListener)this.target).job);
+                ((DialogButtonClickListener)this.target).job.lockedLayout.setVisibility(View.GONE);
+                ((DialogButtonClickListener)this.target).job.shimmerLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    public ErrorHandler(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

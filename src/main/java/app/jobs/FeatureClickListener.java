@@ -1,0 +1,97 @@
+package app.jobs;
+
+import android.view.View;
+
+import adconfig.AdRandomConfig;
+import app.welvevan.AdManager;
+
+/**
+ * One listener type for the six category buttons, with the mode picking the destination. On some
+ * clicks a rewarded ad is shown before navigation.
+ */
+public final class FeatureClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FavoriteFragment host;
+
+    public FeatureClickListener(FavoriteFragment favoriteFragment, int i) {
+        this.mode  = i;
+        this.host = favoriteFragment;
+    }
+
+    // On rolls 1, 4 and 7 an ad is shown first and the click is replayed afterwards.
+    @Override public final void onClick(View view) {
+        int mode = this.mode;
+        FavoriteFragment host = this.host;
+        switch (mode) {
+            case 0: {
+                // The roll runs from 1 to rollBound inclusive. nextInt throws if rollBound is not
+                // positive. With rollBound 10, three of ten values trigger an ad; a bound below 7
+                // drops the matching chances.
+                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                if (roll == 1 || roll == 4 || roll == 7) {
+                    // The ad is requested before the listener is set. AdManager.listener is a
+                    // single static slot, so a later click replaces a pending one.
+                    AdManager.showRewardedAd(host.J());
+                    // Passing the same mode lets the replay reach the same destination as the
+                    // non-ad branch.
+                    AdManager.listener = new PendingAdAction(this, 0, view);
+                } else {
+                    FavoriteFragment.onGovernmentClick(host, view);
+                }
+                break;
+            }
+            case 1: {
+                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                if (roll == 1 || roll == 4 || roll == 7) {
+                    AdManager.showRewardedAd(host.J());
+                    AdManager.listener = new PendingAdAction(this, 1, view);
+                } else {
+                    FavoriteFragment.onCategoryClick(host, view);
+                }
+                break;
+            }
+            case 2: {
+                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                if (roll == 1 || roll == 4 || roll == 7) {
+                    AdManager.showRewardedAd(host.J());
+                    AdManager.listener = new PendingAdAction(this, 2, view);
+                } else {
+                    FavoriteFragment.onProbashiClick(host, view);
+                }
+                break;
+            }
+            case 3: {
+                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                if (roll == 1 || roll == 4 || roll == 7) {
+                    AdManager.showRewardedAd(host.J());
+                    AdManager.listener = new PendingAdAction(this, 3, view);
+                } else {
+                    FavoriteFragment.onBankClick(host, view);
+                }
+                break;
+            }
+            case 4: {
+                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                if (roll == 1 || roll == 4 || roll == 7) {
+                    AdManager.showRewardedAd(host.J());
+                    AdManager.listener = new PendingAdAction(this, 4, view);
+                } else {
+                    FavoriteFragment.onMontanaloyClick(host, view);
+                }
+                break;
+            }
+            default: {
+                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                if (roll == 1 || roll == 4 || roll == 7) {
+                    AdManager.showRewardedAd(host.J());
+                    // The default mode replays as 5, so any mode of 5 or more ends up at the same
+                    // destination.
+                    AdManager.listener = new PendingAdAction(this, 5, view);
+                } else {
+                    FavoriteFragment.onAngoClick(host, view);
+                }
+                break;
+            }
+        }
+    }
+}

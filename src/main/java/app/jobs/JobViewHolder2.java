@@ -1,0 +1,82 @@
+package app.jobs;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.ixdeno.daliyjobs.CustomCircularProgressBar;
+import com.ixdeno.daliyjobs.R;
+
+import app.lists.BaseViewHolder;
+
+/**
+ * Caches the views of one job list row so binding does not repeat the findViewById lookups.
+ */
+public final class JobViewHolder2 extends BaseViewHolder {
+
+    public final ImageView logo;
+
+    public final TextView title;
+
+    public final TextView date;
+
+    public final TextView company;
+
+    public final CardView card;
+
+    public final TextView location;
+
+    public final TextView clickCount;
+
+    public final CustomCircularProgressBar progressBar;
+
+    public final TextView remainingDays;
+
+    public final LinearLayout pendingLayout;
+
+    public final LinearLayout packageLayout;
+
+    public final TextView packageType;
+
+    public final TextView pendingType;
+
+    public final TextView uploadDate;
+
+    public final TextView category;
+
+    public final LinearLayout uploadLayout;
+
+    public final ImageView deleteButton;
+
+    public JobViewHolder2(View itemView) {
+        super(itemView);
+
+        // Every id here must exist in the row layout this holder is built from; a missing id
+        // leaves the matching field null.
+        logo = itemView.findViewById(R.id.imagelogo);
+        title = itemView.findViewById(R.id.hadtitel);
+        date = itemView.findViewById(R.id.date);
+        company = itemView.findViewById(R.id.companyname);
+        card = itemView.findViewById(R.id.layitem);
+        location = itemView.findViewById(R.id.location_itam);
+        clickCount = itemView.findViewById(R.id.ClickCount);
+        // viewMenu is looked up but not kept in a field, so callers cannot reach that layout
+        // through this holder.
+        LinearLayout viewMenu = itemView.findViewById(R.id.ViwoLayout);
+        progressBar = itemView.findViewById(R.id.customProgressBar);
+        remainingDays = itemView.findViewById(R.id.tvRemainingDays);
+        pendingLayout = itemView.findViewById(R.id.panding_layout);
+        packageLayout = itemView.findViewById(R.id.package_layout);
+        packageType = itemView.findViewById(R.id.package_type_text);
+        pendingType = itemView.findViewById(R.id.panding_type_text);
+        uploadDate = itemView.findViewById(R.id.uplod_date);
+        category = itemView.findViewById(R.id.company_catagory);
+        uploadLayout = itemView.findViewById(R.id.uplod_layout);
+        // The delete button and the pending, package and upload sections give this row variant
+        // more controls than the toggle variant.
+        deleteButton = itemView.findViewById(R.id.deletd_Button);
+    }
+}

@@ -1,0 +1,103 @@
+package app.jobs;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+
+import com.ixdeno.daliyjobs.ForgetPassword;
+import com.ixdeno.daliyjobs.GetStart;
+import com.ixdeno.daliyjobs.Login;
+import com.ixdeno.daliyjobs.R;
+import com.ixdeno.daliyjobs.SingUp;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import errors.HomeErrorListener;
+import listeners.HomeResponseListener;
+import network.JsonBodyRequest;
+import queue.RequestQueueHolder;
+import ui.AdLoadError;
+import ui.AdRequestBuilder;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Login screen;
+
+    public LoginClickListener(Login login, int mode) {
+        this.mode = mode;
+        this.screen = login;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Login login = this.screen;
+        switch (mode) {
+            case 0:
+                // Input type 1 is plain text, so the password becomes visible; the cursor is moved
+                // to the end because changing the input type resets the selection.
+                login.hidePasswordIcon.setVisibility(0);
+                login.showPasswordIcon.setVisibility(8);
+                login.passwordInput.setInputType(1);
+                EditText passwordInput = login.passwordInput;
+                passwordInput.setSelection(passwordInput.getText().length());
+                return;
+            case 1:
+                login.hidePasswordIcon.setVisibility(8);
+                login.showPasswordIcon.setVisibility(0);
+                // Input type 129 is text combined with the password variation, which masks the
+                // characters again.
+                login.passwordInput.setInputType(129);
+                EditText passwordInput2 = login.passwordInput;
+                passwordInput2.setSelection(passwordInput2.getText().length());
+                return;
+            case 2:
+                // The scale-out animation starts right after scale-in on the same view, replacing
+                // it, and the new screen starts between the two.
+                view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_in));
+                login.startActivity(new Intent(login, ForgetPassword.class));
+                view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_out));
+                return;
+            case 3:
+                // A JSON error is only printed, so the home request is skipped while the login
+                // request below is still sent.
+                JSONObject jSONObject = new JSONObject();
+                try {
+                    jSONObject.put("key", "YOUR_API_KEY");
+                    jSONObject.put("email", login.emailInput.getText().toString());
+                    RequestQueueHolder.getQueue(login).add(new JsonBodyRequest(login.getString(R.string.home_link), jSONObject, new HomeResponseListener(), new HomeErrorListener()));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                AdLoadError builder = new AdLoadError(login);
+                builder.setView(login.getLayoutInflater().inflate(R.layout.dialog_loding, null));
+                AdRequestBuilder dialog = builder.create();
+                dialog.setCancelable(false);
+                dialog.show();
+                // A transparent background lets only the inflated loading layout show. The dialog
+                // cannot be cancelled, so the handler given it must close it on both success and
+                // error.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // The same handler class serves both success and error, each holding the dialog so
+                // it can dismiss it.
+                RequestQueueHolder.getQueue(login).add(new ApiParamsRequest(this, login.getString(R.string.login), new LoginResponseHandler(this, dialog), new LoginResponseHandler(this, dialog), 4));
+                return;
+            case 4:
+                view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_in));
+                login.startActivity(new Intent(login, GetStart.class));
+                // Finishing the login screen removes it from the back stack, so Back from the next
+                // screen does not return here.
+                login.finish();
+                view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_out));
+                return;
+            default:
+                view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_in));
+                login.startActivity(new Intent(login, SingUp.class));
+                view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_out));
+                return;
+        }
+    }
+}

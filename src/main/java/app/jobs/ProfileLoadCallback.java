@@ -1,0 +1,142 @@
+package app.jobs;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import ads.client.AppSessionData;
+import adconfig.AdRandomConfig;
+import callbacks.ImageLoadCallback;
+import dialogs.DialogButtonListener;
+import messages.MessageDialog;
+import network.ErrorCallback;
+import network.RequestError;
+import network.ResponseCallback;
+
+import com.ixdeno.daliyjobs.GetStart;
+import com.ixdeno.daliyjobs.Job_list;
+import com.ixdeno.daliyjobs.MainActivity;
+import com.ixdeno.daliyjobs.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the user profile response: logs out unknown users, blocks suspended accounts, and copies
+ * profile fields into shared static state.
+ */
+public final class ProfileLoadCallback implements ErrorCallback, ResponseCallback, DialogButtonListener {
+    public final MainActivity activity;
+
+    public ProfileLoadCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // network.ErrorCallback
+    public final void onLoadFailed(RequestError requestError) {
+        MainActivity activity = this.activity;
+        // On failure the shimmer is shown and restarted as the placeholder rather than showing an
+        // error dialog.
+        activity.shimmerLayout.setVisibility(0);
+        activity.shimmerLayout.b();
+        activity.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override // dialogs.DialogButtonListener
+    public final void onConfirm(Dialog dialog) {
+        MainActivity mainActivity = this.activity;
+        // Confirming closes every activity in the task, leaving the app altogether.
+        mainActivity.finishAffinity();
+    }
+
+    @Override // network.ResponseCallback
+    public final void onLoaded(Object obj) {
+        JSONObject jsonObject = (JSONObject) obj;
+        MainActivity activity = this.activity;
+        activity.swipeRefresh.setRefreshing(false);
+        try {
+            // Only the "No user found" error clears the login and returns to the start screen; any
+            // other error is ignored and leaves the screen as it is.
+            if (jsonObject.has("error")) {
+                if (jsonObject.getString("error").equals("No user found")) {
+                    SharedPreferences.Editor edit = activity.appPrefs.edit();
+                    edit.putString("email", "");
+                    edit.apply();
+                    activity.startActivity(new Intent(activity, GetStart.class));
+                    activity.finish();
+                    return;
+                }
+                return;
+            }
+            // All fields are read before the status check, so a missing key, even on a suspended
+            // account, lands in the load-failed dialog below.
+            String activeStatus = jsonObject.getString("active_status");
+            String issue = jsonObject.getString("issue");
+            String name = jsonObject.getString("name");
+            String email = jsonObject.getString("email");
+            String image = jsonObject.getString("image");
+            String thana = jsonObject.getString("thana");
+            String division = jsonObject.getString("division");
+            String district = jsonObject.getString("district");
+            String imageLink = jsonObject.getString("image_link");
+            // Any status other than exactly "Active" shows the suspension dialog with the issue
+            // text and skips all profile updates.
+            if (!activeStatus.equals("Active")) {
+                MainActivity.showSuspendedDialog(activity, issue);
+                return;
+            }
+            // The literal text "null" counts as missing, since the server can send it as a string;
+            // it then falls back to a generic greeting.
+            if (name != null && !name.isEmpty() && !name.contains("null")) {
+                activity.profileNameShimmer.setVisibility(8);
+                activity.profileNameShimmer.c();
+                activity.userNameView.setVisibility(0);
+                activity.userNameView.setText(name);
+            } else {
+                activity.profileNameShimmer.setVisibility(8);
+                activity.profileNameShimmer.c();
+                activity.userNameView.setVisibility(0);
+                activity.userNameView.setText("প্রিয় ব্যবহারকারী");
+            }
+            if (image != null && !image.isEmpty() && !image.contains("null")) {
+                // Failure to load the remote image shows the fainal_logo drawable;
+                // ImageLoadCallback handles the result.
+                RequestCreator request = Picasso.get().load(image);
+                request.a(R.drawable.fainal_logo);
+                request.into(activity.profileImageView, new ImageLoadCallback(26, this));
+            } else {
+                activity.profileShimmer.setVisibility(8);
+                activity.profileShimmer.c();
+                activity.profileImageView.setVisibility(0);
+                activity.profileImageView.setImageResource(R.drawable.profile);
+            }
+            // Location fields are stored in differently named statics (division into filterGender
+            // and so on); code reading them depends on this exact mapping.
+            Job_list.filterGender = division;
+            Job_list.filterExperience = district;
+            Job_list.filterSalary = thana;
+            AdRandomConfig.division = division;
+            AdRandomConfig.district = district;
+            AdRandomConfig.thana = thana;
+            SettingsFragment.userName = name;
+            SettingsFragment.userImageUrl = image;
+            SettingsFragment.userEmail = email;
+            int state = MainActivity.screenState;
+            AppSessionData.userName = name;
+            AppSessionData.userEmail = email;
+            AppSessionData.userImage = image;
+            AdRandomConfig.imageLink = imageLink;
+        } catch (JSONException e) {
+            activity.swipeRefresh.setRefreshing(false);
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
+            if (typeface != null) {
+                MessageDialog.show(activity, "তথ্য লোড হয়নি", "অনুগ্রহ করে রিফ্রেশ করুন।", 4, typeface);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.jobs;
+
+import android.view.View;
+
+import app.progress.ProgressListener;
+
+/**
+ * Switches between the shimmer placeholder and the loaded layout for one of the weekly job slots.
+ */
+public final class ProgressVisibilityListener implements ProgressListener {
+    public final int index;
+    public final ResponseHandler owner;
+
+    public ProgressVisibilityListener(ResponseHandler owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onShow() {
+        // Only index 0 maps to slot one; every other index drives slot four.
+        switch (index) {
+            case 0:
+                ((WeeklyJobsFragment) owner.target).shimmerOne.setVisibility(View.VISIBLE);
+                ((WeeklyJobsFragment) owner.target).shimmerOne.b();
+                ((WeeklyJobsFragment) owner.target).layoutOne.setVisibility(View.GONE);
+                break;
+            default:
+                ((WeeklyJobsFragment) owner.target).shimmerFour.setVisibility(View.VISIBLE);
+                ((WeeklyJobsFragment) owner.target).shimmerFour.b();
+                ((WeeklyJobsFragment) owner.target).layoutFour.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    @Override
+    public final void onHide() {
+        // onHide mirrors onShow with the same index mapping, so the pair must be called with the
+        // same index.
+        switch (index) {
+            case 0:
+                ((WeeklyJobsFragment) owner.target).shimmerOne.setVisibility(View.GONE);
+                ((WeeklyJobsFragment) owner.target).shimmerOne.c();
+                ((WeeklyJobsFragment) owner.target).layoutOne.setVisibility(View.VISIBLE);
+                break;
+            default:
+                ((WeeklyJobsFragment) owner.target).shimmerFour.setVisibility(View.GONE);
+                ((WeeklyJobsFragment) owner.target).shimmerFour.c();
+                ((WeeklyJobsFragment) owner.target).layoutFour.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+}

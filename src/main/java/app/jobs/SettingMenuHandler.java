@@ -1,0 +1,43 @@
+package app.jobs;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.ixdeno.daliyjobs.R;
+import com.ixdeno.daliyjobs.Setting_Menu;
+
+import dialogs.DialogCallback;
+import network.ResponseCallback;
+import requests.RequestQueueHolder;
+
+/**
+ * Callbacks for the settings menu's delete dialog and the request that dialog sends.
+ */
+public final class SettingMenuHandler implements DialogCallback, ResponseCallback {
+    public final Setting_Menu menu;
+
+    public SettingMenuHandler(Setting_Menu setting_Menu) {
+        this.menu = setting_Menu;
+    }
+
+    @Override
+    public final void onDeleteRequested(Dialog dialog) {
+        Context context;
+        // The dialog is handed to the PendingAdAction so the response path can act on it. Errors
+        // go to a separate ErrorHandler. The URL comes from the delete_request string resource.
+        DataLoadRequest dataLoadRequest = new DataLoadRequest(this, (context = this.menu).getString(R.string.delete_request), new PendingAdAction(this, 29, dialog), new ErrorHandler(12, this), 11);
+        // Queued on the shared holder for this context, so it runs with the app's other requests.
+        RequestQueueHolder.getInstance(context).addRequest(dataLoadRequest);
+    }
+
+    @Override
+    public final void onCancel(Dialog dialog) {
+        // Cancel only closes the dialog, and no request is sent.
+        dialog.dismiss();
+    }
+
+    @Override 
+    public final void onResponse(Object response) {
+        String body = (String) response;
+    }
+}

@@ -1,0 +1,32 @@
+package app.welvevan;
+
+import android.app.Activity;
+
+import com.ixdeno.daliyjobs.Contact;
+import com.google.android.gms.internal.ads.wb_2;
+
+import f5.n_2;
+
+import g.o_2;
+
+/**
+ * On each ad event it notifies the listener first, then starts a fresh interstitial load; the host
+ * must be a Contact or the cast fails.
+ */
+public final class ContactAdCallback implements n_2 {
+    public final boolean showOnDismiss = true;
+    public final Activity contact;
+
+    public ContactAdCallback(o_2 host) {
+        this.contact = host;
+    }
+
+    @Override
+    public void b(wb_2 ad) {
+        DismissListener dismiss = AdManager.listener;
+        if (dismiss != null) dismiss.onShown(ad);
+        if (!showOnDismiss) return;
+        // Throws ClassCastException if the host passed in is not a Contact.
+        AdManager.loadInterstitial((Contact) contact);
+    }
+}

@@ -1,0 +1,71 @@
+package com.ixdeno.daliyjobs;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import push.RemoteMessage;
+
+import app.jobs.CompatHelper;
+
+import compat.AudioAttributesBuilder;
+import compat.NotificationBuilder;
+
+import collection.DataMap;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public final void c(RemoteMessage remoteMessage) {
+        // Messages with a notification payload use its title and body; data-only messages fall
+        // back to the "title" and "body" keys of the data map, either of which may be absent and
+        // then yield null.
+        if (remoteMessage.getNotification() != null) {
+            String title = remoteMessage.getNotification().title;
+            String body = remoteMessage.getNotification().body;
+            showNotification(title, body);
+        } else {
+            showNotification((String) ((DataMap) remoteMessage.getData()).get("title"), (String) ((DataMap) remoteMessage.getData()).get("body"));
+        }
+    }
+
+    public final void showNotification(String str, String str2) {
+        Intent intent = new Intent(this, MainActivity.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is brought forward with
+        // the activities above it cleared instead of stacking a new copy.
+        intent.addFlags(67108864);
+        // Here 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require a
+        // flag for mutability to be stated.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+        // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
+        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        NotificationBuilder smallIcon = new NotificationBuilder(this, "fcm_default_channel");
+        Notification notification = smallIcon.notification;
+        notification.icon = R.mipmap.ic_launcher;
+        smallIcon.setContentTitle(str);
+        smallIcon.contentText = NotificationBuilder.fromHtml(str2);
+        smallIcon.setAutoCancel(true);
+        notification.sound = defaultUri;
+        // -1 is Notification.STREAM_DEFAULT; the audio attributes below decide how the sound
+        // plays.
+        notification.audioStreamType = -1;
+        // Content type 4 is sonification and usage 5 is notification.
+        notification.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(AudioAttributesBuilder.setContentType(AudioAttributesBuilder.newBuilder(), 4), 5));
+        smallIcon.contentIntent = activity;
+        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        // Notification channels exist only from API 26, and posting there without a channel would
+        // not show anything.
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(CompatHelper.createDefaultChannel());
+        }
+        // A fixed id of 0 means each new message replaces the previous notification rather than
+        // adding another.
+        notificationManager.notify(0, smallIcon.build());
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixdeno.daliyjobs;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.gms.internal.ads.d70;
+
+import compat.ColorCompat;
+
+import network.RequestQueueHolder;
+
+import config.AppConfig;
+
+import base.SearchHost;
+
+import app.welvevan.AdManager;
+import app.welvevan.ApiKeyRequest;
+
+import insets.InsetsCallback;
+
+import startup.StartupTask;
+
+import callbacks.ResponseCallback;
+
+public class Splash_Screen extends SearchHost {
+    /**
+     * Set in the static block. 0 opens LoginChecket, and any other value opens ProductPost.
+     */
+    public static final int START_MODE;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Edge-to-edge and the insets listener only apply from Android 15 on. The listener needs
+        // the layout, so it comes after setContentView.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            EdgeToEdge.enable(this);
+        }
+        setContentView(R.layout.splash_screen);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            View main20 = findViewById(R.id.main20);
+            ViewCompat.setOnApplyWindowInsetsListener(main20, new InsetsCallback(28));
+        }
+
+        RequestQueueHolder.getQueue(this).add(new ApiKeyRequest(
+                getString(R.string.apps_control),
+                new ResponseCallback(16),
+                new d70(17)
+        ));
+
+
+        // The startup task runs on its own thread so onCreate is not blocked.
+        if (AppConfig.startupTaskEnabled) {
+            new Thread(new StartupTask(this, 2)).start();
+        }
+
+
+        // Ads begin loading during the splash so they can be ready by the time the next screen
+        // opens.
+        AdManager.loadAppOpen(this);
+        AdManager.loadInterstitial(this);
+        AdManager.loadRewarded(this);
+
+        getWindow().setNavigationBarColor(ColorCompat.getColor(this, R.color.main_clor));
+        getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.main_clor));
+
+        Handler handler = new Handler();
+        // After 3000 ms the next screen opens and the splash finishes, so Back does not return to
+        // it.
+        handler.postDelayed(() -> {
+            if (START_MODE == 0) {
+                Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, LoginChecket.class));
+            } else {
+                Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, ProductPost.class));
+            }
+            finish();
+        }, 3000);
+    }
+
+    static {
+        START_MODE = 0;
+    }
+}
