@@ -8,16 +8,16 @@ import androidx.fragment.app.x_2;
 
 import com.ixdeno.daliyjobs.R;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.binding.AbstractDialogBinding;
 import app.ui.binding.DialogBinding;
 
 import app.base.BaseDialogBuilder;
 
-import app.callback.DialogCallback;
+import dialogs.DialogCallback;
 
-import app.model.DialogModel;
+import model.DialogModel;
 
 import app.builder.AlertDialogBuilder;
 
@@ -112,17 +112,17 @@ public final class StandardDialogBuilder extends BaseDialogBuilder {
         Typeface bold = this.boldTypeface;
         if (bold == null) {
             // Fonts are loaded from resources only when the caller left them unset.
-            bold = FontLoader.getFont((Context) this.context, R.font.bold);
+            bold = ResourcesCompat.getFont((Context) this.context, R.font.bold);
         }
         this.boldTypeface = bold;
         Typeface regular = this.regularTypeface;
         if (regular == null) {
-            regular = FontLoader.getFont((Context) this.context, R.font.regular);
+            regular = ResourcesCompat.getFont((Context) this.context, R.font.regular);
         }
         this.regularTypeface = regular;
         Typeface medium = this.mediumTypeface;
         if (medium == null) {
-            medium = FontLoader.getFont((Context) this.context, R.font.medium);
+            medium = ResourcesCompat.getFont((Context) this.context, R.font.medium);
         }
         this.mediumTypeface = medium;
 
@@ -162,14 +162,14 @@ public final class StandardDialogBuilder extends BaseDialogBuilder {
 
         AbstractDialogBinding binding = (AbstractDialogBinding) this.binding;
         // Buttons use the medium face, the heading bold and the description regular.
-        binding.submitButton.setTypeface(this.mediumTypeface);
-        ((AbstractDialogBinding) this.binding).cancelButton.setTypeface(this.mediumTypeface);
-        ((AbstractDialogBinding) this.binding).headingText.setTypeface(this.boldTypeface);
-        ((AbstractDialogBinding) this.binding).descriptionText.setTypeface(this.regularTypeface);
-        ((AbstractDialogBinding) this.binding).submitButton.setTextSize(this.buttonTextSize.floatValue());
-        ((AbstractDialogBinding) this.binding).cancelButton.setTextSize(this.buttonTextSize.floatValue());
-        ((AbstractDialogBinding) this.binding).headingText.setTextSize(this.headingSize.floatValue());
-        ((AbstractDialogBinding) this.binding).descriptionText.setTextSize(this.descriptionSize.floatValue());
+        binding.firstTextView.setTypeface(this.mediumTypeface);
+        ((AbstractDialogBinding) this.binding).secondTextView.setTypeface(this.mediumTypeface);
+        ((AbstractDialogBinding) this.binding).thirdTextView.setTypeface(this.boldTypeface);
+        ((AbstractDialogBinding) this.binding).fourthTextView.setTypeface(this.regularTypeface);
+        ((AbstractDialogBinding) this.binding).firstTextView.setTextSize(this.buttonTextSize.floatValue());
+        ((AbstractDialogBinding) this.binding).secondTextView.setTextSize(this.buttonTextSize.floatValue());
+        ((AbstractDialogBinding) this.binding).thirdTextView.setTextSize(this.headingSize.floatValue());
+        ((AbstractDialogBinding) this.binding).fourthTextView.setTextSize(this.descriptionSize.floatValue());
 
         // Stores the dialog on the binding and marks it dirty so it is rebound
         DialogBinding dialogBinding = (DialogBinding) this.binding;
@@ -179,8 +179,8 @@ public final class StandardDialogBuilder extends BaseDialogBuilder {
         synchronized (dialogBinding) {
             dialogBinding.dirtyFlags |= 2L;
         }
-        dialogBinding.notifyBindingChanged();
-        dialogBinding.requestRebind();
+        dialogBinding.p();
+        dialogBinding.O0();
 
         ((AbstractDialogBinding) this.binding).setListener(dialogCallback);
         AbstractDialogBinding b = (AbstractDialogBinding) this.binding;

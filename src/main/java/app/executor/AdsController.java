@@ -23,9 +23,9 @@ import com.google.android.gms.internal.ads.ji;
 import com.google.android.gms.internal.ads.m3_2;
 import com.google.android.gms.internal.ads.o80;
 
-import config.AdSettings;
+import app.bridge.AppState;
 
-import network.ResponseCallback;
+import http.ResponseCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -44,9 +44,9 @@ import client.OutOfContextTesterCreator;
 
 import runtime.ErrorListener;
 
-import callback.CompanyCallback;
+import e3.CompanyCallback;
 
-import settings.AdRandomConfig;
+import config.AdRandomConfig;
 
 import load.DataEncoder;
 import load.LoadOptions;
@@ -368,27 +368,27 @@ public final class AdsController implements
                 String randomAdsCount = jsonObject.optString("random_number_of_ads", "0");
                 String showOfAds = jsonObject.optString("show_of_ads", "0");
                 // Matches "ON" in any case. A missing key gives "OFF", which disables ads.
-                AdSettings.allAdsEnabled = allAds.equalsIgnoreCase("ON");
-                AdRandomConfig.appsStatus = appsStatus;
+                AppState.adsEnabled = allAds.equalsIgnoreCase("ON");
+                AdRandomConfig.maintenanceMode = appsStatus;
                 AdRandomConfig.dbblNumber = dbblNumber;
                 AdRandomConfig.nagadNumber = nagadNumber;
                 AdRandomConfig.bkashNumber = bkashNumber;
-                AdRandomConfig.packageAmount = packageAmount;
-                AdRandomConfig.founderGmail = founderGmail;
-                AdRandomConfig.founderWeNumber = founderWeNumber;
-                AdRandomConfig.subAdminGmail = subAdminGmail;
-                AdRandomConfig.subAdminWeNumber = subAdminWeNumber;
-                AdRandomConfig.finalAmount = finalAmount;
-                AdRandomConfig.discountPercent = discountPercent;
+                AdRandomConfig.paidBalance = packageAmount;
+                AdRandomConfig.emailOne = founderGmail;
+                AdRandomConfig.whatsappOne = founderWeNumber;
+                AdRandomConfig.emailTwo = subAdminGmail;
+                AdRandomConfig.whatsappTwo = subAdminWeNumber;
+                AdRandomConfig.amount = finalAmount;
+                AdRandomConfig.discount = discountPercent;
                 // Values below 1 are raised to 1, so "0" or a missing key gives 1 and "-3" gives
                 // 1. Text that does not parse gives 12. An empty value, or one containing "null",
                 // keeps the previous value.
                 if (randomAdsCount != null && !randomAdsCount.isEmpty() && !randomAdsCount.contains("null")) {
                     try {
-                        AdRandomConfig.randomNumberOfAds = Math.max(Integer.parseInt(randomAdsCount), 1);
+                        AdRandomConfig.rollRange = Math.max(Integer.parseInt(randomAdsCount), 1);
                     } catch (NumberFormatException e10) {
                         e10.printStackTrace();
-                        AdRandomConfig.randomNumberOfAds = 12;
+                        AdRandomConfig.rollRange = 12;
                     }
                 }
                 // A value that is missing, empty, "null", not a number, or not positive gives 2.
@@ -423,7 +423,7 @@ public final class AdsController implements
             }
         } catch (JSONException e12) {
             e12.printStackTrace();
-            AdSettings.allAdsEnabled = true;
+            AppState.adsEnabled = true;
         }
     }
 

@@ -14,9 +14,7 @@ import com.google.android.gms.internal.ads.je;
 import com.google.android.gms.internal.ads.qn;
 import com.google.android.gms.internal.ads.ut;
 
-import app.AppState;
-
-import app.jobs.ResponseHandler;
+import app.bridge.AppState;
 
 import ads.client.f0_2;
 import ads.client.j0_2;
@@ -175,5 +173,5 @@ public final class AdManager {
     /**
      * Constructing replaces the static listener for the whole app.
      */
-    public AdManager(ResponseHandler l) { AdManager.listener = l; }
+    public AdManager(DismissListener l) { AdManager.listener = l; }
 }

@@ -2,24 +2,24 @@ package app.welvevan;
 
 import com.google.android.gms.internal.ads.d70;
 
-import j3.k_2;
+import http.ParamsHelper;
 
 import java.util.Map;
 
-import app.network.j_2;
+import app.network.StringRequest;
 
 /**
- * Request that adds a "key" parameter to the map returned by h().
+ * Request that adds a "key" parameter to the map returned by getParams().
  */
-public final class ApiKeyRequest extends j_2 {
+public final class ApiKeyRequest extends StringRequest {
     public ApiKeyRequest(
-            String url, t3.d_2 listener, d70 errorListener
+            String url, http.ResponseCallback listener, d70 errorListener
     ) {
         super(url, listener, errorListener);
     }
 
     @Override
-    public Map h() {
-        return k_2.k("key", "YOUR_API_KEY");
+    public Map getParams() {
+        return ParamsHelper.create("key", "YOUR_API_KEY");
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppState;
+import app.bridge.AppState;
 
 /**
  * Handles the close of a rewarded ad; both callbacks end by notifying the dismiss listener.

@@ -1,0 +1,46 @@
+package e3;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.i3_2;
+
+/**
+ * One class serves several roles picked by kind; target holds what the role works on. Also named
+ * callback., descriptor., handlers. and listeners.CompanyCallback by its callers.
+ * Kind 17 only holds a ParcelFileDescriptor (read back by ImageLoadCallback), kind 20 is the file
+ * opener handed to a Glide loader, kind 6 reads font weight and style, and kinds 26 to 29 are
+ * request listeners that have no reaction.
+ */
+public final class CompanyCallback implements j3.n_2, j3.o_2, g0.p_2, i3_2 {
+    public final int kind;
+    public final Object target;
+
+    public CompanyCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void E(j3.q_2 error) {
+        // Kind 26 (ApprovedFragment) and the other request kinds ignore the error.
+    }
+
+    @Override
+    public void l(Object response) {
+    }
+
+    @Override
+    public int j(Object font) {
+        return 400;
+    }
+
+    @Override
+    public boolean p(Object font) {
+        return false;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+
+import overlay.LaunchIntentInfo;
+
+/** Stand-in for a merged AdMob class (obfuscated name d70): the app's no-op Volley error listener (new d70(17)) and the AdMob overlay launcher (v). */
+public class d70 implements http.ErrorCallback {
+    public final int a;
+
+    public d70(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public void onError(http.RequestError error) {
+    }
+
+    public static void v(Context context, LaunchIntentInfo info, Object listener, Object target, fe0 tracker, Object extra) {
+    }
+}

@@ -1,0 +1,10 @@
+package j3;
+
+import com.android.volley.VolleyError;
+
+/** Stand-in for Volley's VolleyError under an obfuscated name. */
+public class q_2 extends http.RequestError {
+    public q_2(VolleyError cause) {
+        super(cause);
+    }
+}
