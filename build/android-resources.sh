@@ -2,7 +2,7 @@
 # Unpacks the AAR libraries, makes their resources readable to Debian's aapt 1, writes R.java
 # for the app and the libraries, and the Robolectric test config. Run by Maven (antrun).
 set -e
-T=target
+T=${T:-target}
 AAR=$T/aar
 U=$T/aar-unpacked
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -55,7 +55,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEW
 [ -n "$DEV_ONLY" ] && exit 0
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(realpath $T/resources.ap_)
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.ixdeno.daliyjobs
 EOP

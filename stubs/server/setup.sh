@@ -1,6 +1,7 @@
 #!/bin/bash
 # Makes, under stubs/server/target (never committed), what reaching the server stand-in needs:
-#   hosts            the code's .example hosts -> 127.0.0.1 (for -Djdk.net.hosts.file)
+#   hosts            the code's .example hosts -> 127.0.0.1 (for -Djdk.net.hosts.file); the
+#                    optional arguments give another loopback address and hosts file
 #   keystore.p12     a self-signed certificate for all of them (the server's key; PKCS12, changeit)
 #   truststore.p12   that certificate alone (for -Djavax.net.ssl.trustStore; PKCS12, changeit)
 # Idempotent: the certificate is made once, again only if a store is missing.
@@ -8,9 +9,11 @@ set -euo pipefail
 cd "$(dirname "$0")"
 HOSTS="jobsportal.example jobboard.example jobs-server.example jobs-host.example jobsapp.example
        jobs-portal.example jobs-backend.example jobportal.example appserver.example policy.example"
-mkdir -p target
-for h in $HOSTS; do echo "127.0.0.1 $h"; done > target/hosts.tmp
-mv target/hosts.tmp target/hosts
+ADDRESS=${1:-127.0.0.1}
+HOSTS_FILE=${2:-target/hosts}
+mkdir -p target "$(dirname "$HOSTS_FILE")"
+for h in $HOSTS; do echo "$ADDRESS $h"; done > "$HOSTS_FILE.tmp"
+mv "$HOSTS_FILE.tmp" "$HOSTS_FILE"
 if [ ! -f target/keystore.p12 ] || [ ! -f target/truststore.p12 ]; then
   rm -f target/keystore.p12 target/truststore.p12 target/server.crt
   san=$(for h in $HOSTS; do printf 'dns:%s,' "$h"; done)

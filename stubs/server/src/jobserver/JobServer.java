@@ -63,7 +63,7 @@ public final class JobServer {
             keyManagers.init(keys, PASSWORD);
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(keyManagers.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(System.getProperty("jobserver.address", "127.0.0.1"), 443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(tls));
             https.createContext("/", JobServer::handle);
             https.start();
