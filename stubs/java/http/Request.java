@@ -4,22 +4,22 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 
 /** Stand-in for Volley's Request under the decompiled name: a POST that hands on to com.android.volley.Request. */
-public abstract class Request extends com.android.volley.Request<Object> {
+public abstract class Request<T> extends com.android.volley.Request<T> {
     public Request(String url, ErrorCallback errorListener) {
         super(Method.POST, url, errorListener);
     }
 
-    public abstract void deliverResult(Object response);
+    public abstract void deliverResult(T response);
 
     public abstract HostRef parseResponse(EmailCheckRequest response);
 
     @Override
-    protected void deliverResponse(Object response) {
+    protected void deliverResponse(T response) {
         deliverResult(response);
     }
 
     @Override
-    protected Response<Object> parseNetworkResponse(NetworkResponse response) {
+    protected Response<T> parseNetworkResponse(NetworkResponse response) {
         return parseResponse(new EmailCheckRequest(response)).response;
     }
 }

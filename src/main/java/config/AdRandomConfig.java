@@ -16,6 +16,11 @@ public final class AdRandomConfig {
     public static String whatsappOne;
     public static String emailTwo;
     public static String whatsappTwo;
+    /** The signed-in user's address and photo path, from the profile. */
+    public static String division;
+    public static String district;
+    public static String thana;
+    public static String imageLink;
     /** Upper bound of the roll that decides whether an ad comes before an action. */
     public static int rollRange = 12;
 }

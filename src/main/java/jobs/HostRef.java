@@ -17,6 +17,17 @@ import com.ixdeno.daliyjobs.Job_list;
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.Sarche;
 
+import app.jobs.CompactJobViewHolder;
+import app.jobs.CompanyProfileFragment;
+import app.jobs.JobClickListener;
+import app.jobs.JobItemClickListener;
+import app.jobs.JobViewHolder3;
+import app.jobs.JobViewHolder4;
+import app.jobs.JobViewHolder5;
+import app.jobs.RoundedCornersTransform;
+import app.jobs.SaveJobClickListener;
+import app.jobs.ToggleActionClickListener;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.vz0;
 import com.google.android.gms.internal.ads.yz0;
 import com.google.android.gms.internal.ads.zz0;
 import com.google.android.gms.internal.measurement.r3_2;
-import com.google.android.material.chip.ChipGroup;
+import chips.ChipGroup;
 
 import receivers.ScreenStateReceiver;
 
@@ -294,7 +294,7 @@ public final class CheckedStateTracker implements ConnectionListener, Connection
             return;
         }
         new HashSet((Set)this.checkedIds);
-        ChipGroup group = (ChipGroup)categorySelectListener.group;
+        ChipGroup group = (ChipGroup)categorySelectListener.target;
         CheckedStateListener stateListener = group.O;
         if (stateListener == null) {
             return;
@@ -328,7 +328,7 @@ public final class CheckedStateTracker implements ConnectionListener, Connection
         // The compat path is used only when its flag is on and the platform is at SDK level 33 or
         // higher.
         if (((Boolean)settings.flags.get(compatFlag)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
-            CompatHelper.registerReceiverCompat((Context)this.owner, (BroadcastReceiver)this.lock, filter);
+            CompatHelper.registerReceiver((Context)this.owner, (BroadcastReceiver)this.lock, filter);
         } else {
             ((Context)this.owner).registerReceiver((BroadcastReceiver)this.lock, filter);
         }

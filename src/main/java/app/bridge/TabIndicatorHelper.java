@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.tabs.TabLayout;
+import tabs.TabLayout;
 
 import messages.ErrorHandler;
 import messages.TextProto;

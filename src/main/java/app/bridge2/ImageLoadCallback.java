@@ -19,13 +19,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.ActionMenuView;
+import appcompat.ActionMenuView;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.q_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import screens.BaseFragment;
-import screens.EmailCheckRequest;
 
 import com.ixdeno.daliyjobs.Contact;
 import com.ixdeno.daliyjobs.JobDiteal;
@@ -38,15 +37,16 @@ import com.google.android.gms.internal.ads.zx0;
 
 import message.PayloadMessage;
 
-import app.core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.core.Dispatcher;
 import app.core.ToolbarMenuBar;
 
 import coordinator.ChildLayoutParams;
 
-import descriptor.CompanyCallback;
+import e3.CompanyCallback;
 
-import dialog.DialogButtonListener;
+import dialogs.DialogButtonListener;
+import od.MessageDialog;
 
 import fetch.AssetFetcher;
 import fetch.ContentFetcher;
@@ -56,7 +56,7 @@ import fetch.Rewinder;
 import fontprovider.ProviderQuery;
 
 import fonts.FontEntry;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import fontsupport.HostRef;
 
@@ -65,9 +65,9 @@ import webbridge.ReplyProxy;
 import webbridge.ReplyProxyFactory;
 import webbridge.WebFeatureFlags;
 
-import network.ErrorCallback;
-import network.RequestError;
-import network.ResponseCallback;
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -122,14 +122,14 @@ import loader.ModelLoader;
 import loader.UriFetcherFactory;
 import loader.UriModelLoader;
 
-import refresh.DialogActionListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * One class serves many callback roles: kind chooses the behaviour, and target holds the object
  * that behaviour works on. Each method casts target to the type its kind expects, so calling a
  * method meant for another kind throws ClassCastException.
  */
-public final class ImageLoadCallback implements MenuCallback, CategoryClickListener, q_2, FilterSearchListener, HostRef, ProviderQuery, WebMessageListenerBoundaryInterface, ActivityContext, Rewinder, ContactOptionListener, AssetFetcherFactory, ByteConverter, UriFetcherFactory, EmailCheckRequest, DialogActionListener, ErrorCallback, ResponseCallback, DialogButtonListener, LoadingListener{
+public final class ImageLoadCallback implements MenuCallback, CategoryClickListener, q_2, FilterSearchListener, HostRef, ProviderQuery, WebMessageListenerBoundaryInterface, ActivityContext, Rewinder, ContactOptionListener, AssetFetcherFactory, ByteConverter, UriFetcherFactory, OnRefreshListener, ErrorCallback, ResponseCallback, DialogButtonListener, LoadingListener{
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -214,7 +214,7 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
     }
 
     @Override
-    public void dismissDialog(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -305,7 +305,7 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
     }
 
     @Override
-    public void onTypefaceReady(RequestError requestError) {
+    public void onError(RequestError requestError) {
         // Kinds 22, 23 and 27 ignore the error. For the dialog kinds, no dialog appears when the
         // font cannot be loaded.
         switch (this.kind) {
@@ -313,7 +313,7 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
                 Dispatcher dispatcher = (Dispatcher) this.target;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the error arrives.
-                Typeface typeface = FontLoader.getFont(((ApprovedFragment) ((JobListAdapter) ((ApplyClickListener) dispatcher.target).adapter).source).requireContext(), R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(((ApprovedFragment) ((JobListAdapter) ((ApplyClickListener) dispatcher.target).adapter).source).requireContext(), R.font.banglafont);
                 if (typeface != null) {
                     MessageDialog.show(
                             ((ApprovedFragment) ((JobListAdapter) ((ApplyClickListener) dispatcher.target).adapter).source).requireContext(),
@@ -335,7 +335,7 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
 
             default: {
                 ProfileUpdateClickListener profileUpdateClickListener = (ProfileUpdateClickListener) this.target;
-                Typeface typeface = FontLoader.getFont(profileUpdateClickListener.profileUpdate, R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(profileUpdateClickListener.profileUpdate, R.font.banglafont);
                 if (typeface != null) {
                     MessageDialog.show(profileUpdateClickListener.profileUpdate,
                             "\u09a8\u09c7\u099f\u0993\u09af\u09bc\u09be\u09b0\u09cd\u0995 \u09b8\u09ae\u09b8\u09cd\u09af\u09be",
@@ -348,16 +348,16 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
     }
 
     @Override
-    public void resetFields(Object obj) {
+    public void onResponse(Object obj) {
         String response = (String) obj;
         MultiActionClickListener emailVerificationBaseStep = (MultiActionClickListener) this.target;
         ((EditText) emailVerificationBaseStep.chipGroupOne).getText().clear();
         ((EditText) emailVerificationBaseStep.chipGroupTwo).getText().clear();
         ((EditText) emailVerificationBaseStep.inputView).getText().clear();
-        BaseActivity host = emailVerificationBaseStep.target;
+        AppCompatActivity host = emailVerificationBaseStep.target;
         // The host activity must be a Contact, or the cast fails after the three fields have
         // already been cleared.
-        Typeface typeface = FontLoader.getFont((Contact) host, R.font.banglafont);
+        Typeface typeface = ResourcesCompat.getFont((Contact) host, R.font.banglafont);
         if (typeface != null) {
             MessageDialog.show((Contact) host, "\u0985\u09b8\u0982\u0996\u09cd\u09af \u09a7\u09a8\u09cd\u09af\u09ac\u09be\u09a6",
                     "\u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09c3\u09b2\u09cd\u09af\u09ac\u09be\u09a8 \u09ae\u09a8\u09cd\u09a4\u09ac\u09cd\u09af \u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09b0\u09be\u09b0 \u099c\u09a8\u09cd\u09af\u0964",
@@ -366,11 +366,11 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
     }
 
     @Override
-    public void clearAndRefresh() {
+    public void onRefresh() {
         ApprovedFragment approvedFragment = (ApprovedFragment) this.target;
         // The list is emptied before reloading so the reload starts from an empty list.
         approvedFragment.items.clear();
-        ((ApprovedFragment) this.target).loadItems();
+        ((ApprovedFragment) this.target).loadApproved();
     }
 
     @Override
@@ -378,14 +378,14 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
         switch (this.kind) {
             case 25:
                 JobDiteal jobDiteal = (JobDiteal) this.target;
-                // 0 is View.VISIBLE and 8 is View.GONE. The content, error and empty views are
-                // hidden only after loadDetails has been called.
-                jobDiteal.shimmerLayout.setVisibility(0);
-                jobDiteal.shimmerLayout.startShimmer();
-                JobDiteal.loadDetails(jobDiteal);
-                jobDiteal.contentLayout.setVisibility(8);
-                jobDiteal.errorView.setVisibility(8);
-                jobDiteal.emptyView.setVisibility(8);
+                // 0 is View.VISIBLE and 8 is View.GONE. The image and the items are hidden after
+                // the server-error message is shown.
+                jobDiteal.shimmerThird.setVisibility(0);
+                jobDiteal.shimmerThird.startShimmer();
+                JobDiteal.showServerError(jobDiteal);
+                jobDiteal.imageLayout3.setVisibility(8);
+                jobDiteal.itemFirst.setVisibility(8);
+                jobDiteal.itemSecond.setVisibility(8);
                 break;
             default:
                 ProfileLoadCallback updateCallback = (ProfileLoadCallback) this.target;
@@ -401,10 +401,10 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
         switch (this.kind) {
             case 25:
                 JobDiteal jobDiteal = (JobDiteal) this.target;
-                // Only the content view is shown again; the error and empty views stay gone.
-                jobDiteal.shimmerLayout.stopShimmer();
-                jobDiteal.shimmerLayout.setVisibility(8);
-                jobDiteal.contentLayout.setVisibility(0);
+                // Only the image is shown again; the items stay as they are.
+                jobDiteal.shimmerThird.stopShimmer();
+                jobDiteal.shimmerThird.setVisibility(8);
+                jobDiteal.imageLayout3.setVisibility(0);
                 break;
             default:
                 ProfileLoadCallback updateCallback = (ProfileLoadCallback) this.target;

@@ -16,19 +16,19 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import appcompat.ActionMenuView;
+import appcompat.Toolbar;
 import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.k2_2;
 import androidx.appcompat.widget.l1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager2.widget.ViewPager2;
+import f2.ViewPager2;
 
 import app.jobs.ApiParamsRequest;
 import app.jobs.ApprovedFragment;
-import app.jobs.ContactSender;
+import app.jobs.MultiActionClickListener;
 import app.jobs.JobListAdapter;
-import app.network.RequestQueueHolder;
+import network.RequestQueueHolder;
 
 import com.ixdeno.daliyjobs.Contact;
 import com.ixdeno.daliyjobs.R;
@@ -168,7 +168,7 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
             case 26:
                 return;
             default:
-                ContactSender contactSender = (ContactSender) this.target;
+                MultiActionClickListener contactSender = (MultiActionClickListener) this.target;
                 Typeface typeface = f0.p_2.b((Contact) contactSender.target, R.font.banglafont);
                 // The message is shown only when the font resolves. If it is null, the error
                 // passes with no dialog.
@@ -307,9 +307,9 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
     public final void g(Dialog dialog) {
         // The request is built from the fragment's R.string.delete_request_job_newa3. m3_2
         // receives the dialog and the error callback is an ImageLoadCallback of kind 20.
-        ApiParamsRequest jsonObjectRequest = new ApiParamsRequest(this, ((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).source).n(R.string.delete_request_job_newa3), new m3_2(this, dialog, 28), new app.bridge2.ImageLoadCallback(20, this), 1);
+        ApiParamsRequest jsonObjectRequest = new ApiParamsRequest(this, ((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).ui).n(R.string.delete_request_job_newa3), new m3_2(this, dialog, 28), new app.bridge2.ImageLoadCallback(20, this), 1);
         // Queued on the shared queue obtained from the fragment's J().
-        RequestQueueHolder.getInstance(((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).source).J()).add(jsonObjectRequest);
+        RequestQueueHolder.getQueue(((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).ui).J()).add(jsonObjectRequest);
     }
 
     public k0.h_2 selectBestFont(int style, k0.h_2[] fonts) {
@@ -548,7 +548,7 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
                 ApprovedFragment approvedFragment = (ApprovedFragment)target;
                 // The loading views are reset before parsing, so a malformed response still leaves
                 // the list visible and refreshing stopped.
-                approvedFragment.shimmerLayout.c();
+                approvedFragment.shimmerLayout.stopShimmer();
                 approvedFragment.shimmerLayout.setVisibility(View.GONE);
                 approvedFragment.recyclerView.setVisibility(View.VISIBLE);
                 approvedFragment.swipeRefresh.setRefreshing(false);
@@ -641,9 +641,9 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
                             JobListAdapter jobListAdapter = new JobListAdapter(approvedFragment2);
                             approvedFragment.recyclerView.setAdapter(jobListAdapter);
                             approvedFragment.f();
-                            LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-                            manager.j1(true);
-                            manager.i1(true);
+                            LinearLayoutManager manager = new LinearLayoutManager(approvedFragment.K(), LinearLayoutManager.VERTICAL, false);
+                            manager.setReverseLayout(true);
+                            manager.setStackFromEnd(true);
                             approvedFragment.recyclerView.setLayoutManager(manager);
                         }
                     }

@@ -22,8 +22,9 @@ import app.jobs.JobListHandler;
 import app.jobs.JobListResponseHandler;
 import app.jobs.JobListResponseHandler2;
 import app.jobs.JobRequestParams;
-import app.network.JobRequest;
-import app.toolbox.RequestQueueHolder;
+import com.android.volley.RequestQueue;
+import androidx.appcompat.app.AppCompatActivity;
+import network.RequestQueueHolder;
 
 /**
  * Click listener whose fields are read according to mode. Mode 0 resolves an android:onClick
@@ -46,7 +47,7 @@ public final class SalaryDialogListener implements View.OnClickListener {
       this.argument = methodName;
    }
 
-   public SalaryDialogListener(SearchHost searchHost, Object owner, Object argument, KeyEvent.Callback target, int mode) {
+   public SalaryDialogListener(AppCompatActivity searchHost, Object owner, Object argument, KeyEvent.Callback target, int mode) {
       this.mode = mode;
       this.host = searchHost;
       this.owner = owner;
@@ -121,7 +122,7 @@ public final class SalaryDialogListener implements View.OnClickListener {
          // text below is still updated.
          if (Job_list.eduFilterFlag.equals("true") && Job_list.eduFilterFlag.equals("true")) {
             Job_list eduActivity = (Job_list)this.host;
-            JobRequest eduQueue = RequestQueueHolder.newQueue(eduActivity);
+            RequestQueue eduQueue = RequestQueueHolder.getQueue(eduActivity);
             eduActivity.jobList.clear();
             eduActivity.loadingShimmer.startShimmer();
             eduActivity.loadingShimmer.setVisibility(0);
@@ -132,7 +133,7 @@ public final class SalaryDialogListener implements View.OnClickListener {
             eduQueue.add(new JobRequestParams(eduActivity.getResources().getString(R.string.job_filtaring_viwo_edu), new JobListResponseHandler(eduActivity, 0), new JobListResponseHandler2(eduActivity, 1), 2));
          } else if (Job_list.eduFilterFlag.equals("false") && Job_list.eduFilterFlag.equals("false")) {
             Job_list plainActivity = (Job_list)this.host;
-            JobRequest plainQueue = RequestQueueHolder.newQueue(plainActivity);
+            RequestQueue plainQueue = RequestQueueHolder.getQueue(plainActivity);
             plainActivity.jobList.clear();
             plainActivity.loadingShimmer.startShimmer();
             plainActivity.loadingShimmer.setVisibility(0);
@@ -185,10 +186,10 @@ public final class SalaryDialogListener implements View.OnClickListener {
          String salaryText = (String)this.argument;
          // A non-empty salaryText wins and clears the shared label. Otherwise the label is shown.
          if (salaryText.isEmpty()) {
-            ((Job_post)this.host).salarySpinner.setText(Job_post.unusedLabel);
+            ((Job_post)this.host).salary.setText(Job_post.unusedLabel);
          } else {
             Job_post.unusedLabel = "";
-            ((Job_post)this.host).salarySpinner.setText(salaryText);
+            ((Job_post)this.host).salary.setText(salaryText);
          }
 
          ((Dialog)this.target).dismiss();

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import android.app.Application;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class ApplicationComponentProvider implements Provider {
   public final int caseIndex;

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class SwitchFactory implements Provider {
   public final int caseIndex;

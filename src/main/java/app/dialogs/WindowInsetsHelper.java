@@ -9,12 +9,12 @@ import android.view.WindowManager;
 import app.popup.PopupController;
 
 public final class WindowInsetsHelper {
-  public PopupController host;
+  public PopupController current;
 
   /**
    * Returns how far the visible frame sits inside the real display size, including system bars.
    */
-  public static Rect computeWindowInsets(Activity activity) {
+  public static Rect getInsets(Activity activity) {
     Rect insets = new Rect();
     Rect visibleFrame = new Rect();
     activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);

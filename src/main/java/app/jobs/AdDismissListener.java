@@ -7,7 +7,8 @@ import com.ixdeno.daliyjobs.Sarche;
 import com.google.android.gms.internal.ads.wb_2;
 
 import app.welvevan.DismissListener;
-import app.net.ResponseCallback;
+import http.ResponseCallback;
+import jobs.HostRef;
 
 /**
  * When the ad closes, opens the job detail screen from the Sarche activity that owns the adapter.
@@ -28,7 +29,7 @@ public final class AdDismissListener implements ResponseCallback, DismissListene
 
     @Override
     public void onDismiss() {
-        ((Sarche) ((JobListAdapter2) holder.host).source).startActivity(new Intent((Sarche) ((JobListAdapter2) holder.host).source, JobDiteal.class));
+        ((Sarche) ((HostRef) holder.host).source).startActivity(new Intent((Sarche) ((HostRef) holder.host).source, JobDiteal.class));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.AdLoadError;
-import app.ads.AdRequestHost;
+import app.core.AdRequestHost;
 import app.consent.ConsentManager;
 import ads.client.AdsInitializer;
 

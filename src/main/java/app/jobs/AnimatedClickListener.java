@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import com.ixdeno.daliyjobs.Location;
 import com.ixdeno.daliyjobs.R;
 
-import common.RequestQueueHolder;
+import network.RequestQueueHolder;
 
 /**
  * Mode 0 goes back. Any other mode submits the address update.

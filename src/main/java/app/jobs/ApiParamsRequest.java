@@ -16,8 +16,8 @@ import http.ErrorCallback;
 import http.ParamsHelper;
 import http.ResponseCallback;
 
-import ui.AdRequestHost;
-import ui.ApplyHolder;
+import app.core.AdRequestHost;
+import app.core.Dispatcher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,10 +49,10 @@ public final class ApiParamsRequest extends StringRequest {
                 return approved_params;
 
             case 1:
-                ApplyHolder adapter = (ApplyHolder) data;
+                Dispatcher adapter = (Dispatcher) data;
                 // Mode 1 expects the holder's listener to be an ApplyClickListener whose email and
                 // id are Strings.
-                ApplyClickListener listener = (ApplyClickListener) adapter.listener;
+                ApplyClickListener listener = (ApplyClickListener) adapter.target;
                 String apply_email = (String) listener.email;
                 String apply_id = (String) listener.id;
                 HashMap<String, String> params = ParamsHelper.create("key", "YOUR_API_KEY");
@@ -94,8 +94,8 @@ public final class ApiParamsRequest extends StringRequest {
                 LoginClickListener loginClickListener = (LoginClickListener) data;
                 Map<String, String> loginParams = new HashMap<>();
                 // Field text is sent exactly as typed, with no trimming.
-                loginParams.put("email", loginClickListener.screen.emailField.getText().toString());
-                loginParams.put("password", loginClickListener.screen.passwordField.getText().toString());
+                loginParams.put("email", loginClickListener.screen.emailInput.getText().toString());
+                loginParams.put("password", loginClickListener.screen.passwordInput.getText().toString());
                 // Mode 4 builds its map directly, with the key added after the credentials; the
                 // set of entries matches the other modes.
                 loginParams.put("key", "YOUR_API_KEY");
@@ -151,7 +151,7 @@ public final class ApiParamsRequest extends StringRequest {
                 HashMap<String, String> setting_params = ParamsHelper.create("key", "YOUR_API_KEY");
                 // Mode 11 also reads only static fields; data is not used.
                 String setting_email = Setting_Menu.savedEmail;
-                String setting_path = AdRandomConfig.profilePhotoPath;
+                String setting_path = AdRandomConfig.imageLink;
                 setting_params.put("email", setting_email);
                 setting_params.put("old_profile_photo_filePath", setting_path);
                 return setting_params;
@@ -159,9 +159,9 @@ public final class ApiParamsRequest extends StringRequest {
             case 12:
                 SingUp singUp = (SingUp) this.data;
                 HashMap<String, String> params_2 = ParamsHelper.create("key", "YOUR_API_KEY");
-                String email = singUp.emailInput.getText().toString();
+                String email = singUp.inputEmail.getText().toString();
                 // The stored pin code is sent as its decimal string.
-                String pinCodeStr = String.valueOf(singUp.pinCode);
+                String pinCodeStr = String.valueOf(singUp.otp);
                 params_2.put("email", email);
                 params_2.put("code", pinCodeStr);
                 return params_2;

@@ -5,9 +5,9 @@ import com.ixdeno.daliyjobs.ChangePasssword;
 import com.ixdeno.daliyjobs.Job_list;
 import com.ixdeno.daliyjobs.Login;
 import com.ixdeno.daliyjobs.SingUp;
-import net.ErrorCallback;
-import net.ParamMaps;
-import net.ResponseCallback;
+import http.ErrorCallback;
+import http.ParamsHelper;
+import http.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public final class ApiParamsRequest2 extends StringRequest {
             case 0: {
                 // The email field is filled from a static pending value, not from extra; extra
                 // carries the password.
-                HashMap<String, String> params = ParamMaps.create("key", "YOUR_API_KEY");
+                HashMap<String, String> params = ParamsHelper.create("key", "YOUR_API_KEY");
                 params.put("email", ChangePasssword.pendingPassword);
                 params.put("password", extra);
                 return params;
@@ -48,15 +48,15 @@ public final class ApiParamsRequest2 extends StringRequest {
                 params.put("total_viwo", extra);
                 // Here id comes from jobId, whereas the JobRecord cases put the title in id and
                 // the jobId in last_date.
-                JobEntry entry = (JobEntry) payload;
+                JobItemClickListener entry = (JobItemClickListener) payload;
                 params.put("id", entry.jobId);
                 // Compares the text "true"; any other value sends the table name instead of the
                 // title and date.
-                if (AppConstants.matchByTitle.equals("true")) {
-                    params.put("titel", entry.title);
+                if (CompanyProfileFragment.address.equals("true")) {
+                    params.put("titel", entry.jobTitle);
                     params.put("last_date", entry.lastDate);
                 } else {
-                    params.put("table", AppConstants.tableName);
+                    params.put("table", CompanyProfileFragment.phone);
                 }
                 return params;
             }
@@ -66,7 +66,7 @@ public final class ApiParamsRequest2 extends StringRequest {
                 params.put("total_viwo", extra);
                 // These fields follow the JobRecord layout: title goes in id, source in titel,
                 // jobId in last_date.
-                JobRecord record = (JobRecord) payload;
+                JobClickListener record = (JobClickListener) payload;
                 params.put("id", record.title);
                 params.put("titel", record.source);
                 params.put("last_date", record.jobId);
@@ -76,7 +76,7 @@ public final class ApiParamsRequest2 extends StringRequest {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("key", "YOUR_API_KEY");
                 params.put("total_viwo", extra);
-                JobRecord record = (JobRecord) payload;
+                JobClickListener record = (JobClickListener) payload;
                 params.put("id", record.title);
                 params.put("titel", record.source);
                 params.put("last_date", record.jobId);
@@ -86,7 +86,7 @@ public final class ApiParamsRequest2 extends StringRequest {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("key", "YOUR_API_KEY");
                 params.put("total_viwo", extra);
-                JobRecord record = (JobRecord) payload;
+                JobClickListener record = (JobClickListener) payload;
                 params.put("id", record.title);
                 // If eduFilterFlag is neither "false" nor "true", only key, total_viwo and id are
                 // sent.
@@ -99,7 +99,7 @@ public final class ApiParamsRequest2 extends StringRequest {
                 return params;
             }
             case 5: {
-                HashMap<String, String> params = ParamMaps.create("key", "YOUR_API_KEY");
+                HashMap<String, String> params = ParamsHelper.create("key", "YOUR_API_KEY");
                 // Reads the email straight from the Login input field at the time the request
                 // builds its parameters.
                 params.put("email", ((Login) payload).emailInput.getText().toString());
@@ -110,7 +110,7 @@ public final class ApiParamsRequest2 extends StringRequest {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("key", "YOUR_API_KEY");
                 params.put("total_viwo", extra);
-                params.put("id", ((JobRecord) payload).title);
+                params.put("id", ((JobClickListener) payload).title);
                 params.put("table", "top_teen_job");
                 return params;
             }
@@ -130,7 +130,7 @@ public final class ApiParamsRequest2 extends StringRequest {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("key", "YOUR_API_KEY");
                 params.put("total_viwo", extra);
-                JobRecord record = (JobRecord) payload;
+                JobClickListener record = (JobClickListener) payload;
                 params.put("id", record.title);
                 params.put("titel", record.source);
                 params.put("last_date", record.jobId);
@@ -148,7 +148,7 @@ public final class ApiParamsRequest2 extends StringRequest {
                 // the request.
                 try {
                     params.put("key", "YOUR_API_KEY");
-                    params.put("email", ((PasswordChangeHandler) payload).owner.preferences.getString("email", ""));
+                    params.put("email", ((PasswordChangeClickListener) payload).settingMenu.prefs.getString("email", ""));
                     params.put("password", extra);
                     return params;
                 } catch (Exception e) {
@@ -160,17 +160,17 @@ public final class ApiParamsRequest2 extends StringRequest {
             default: {
                 HashMap<String, String> params = new HashMap<>();
                 SingUp signUp = (SingUp) payload;
-                params.put("name", signUp.nameInput.getText().toString());
-                params.put("email", signUp.emailInput.getText().toString());
-                params.put("password", signUp.passwordInput.getText().toString());
-                params.put("token", SingUp.token);
+                params.put("name", signUp.inputName.getText().toString());
+                params.put("email", signUp.inputEmail.getText().toString());
+                params.put("password", signUp.inputPassword.getText().toString());
+                params.put("token", SingUp.firstText);
                 params.put("image", extra);
-                params.put("thana", SingUp.thana);
-                params.put("district", SingUp.district);
-                params.put("division", SingUp.division);
+                params.put("thana", SingUp.secondText);
+                params.put("district", SingUp.thirdText);
+                params.put("division", SingUp.fourthText);
                 params.put("active_status", "Active");
                 params.put("issue", "No issue Found");
-                params.put("join_date", SingUp.joinDate);
+                params.put("join_date", SingUp.currentDate);
                 params.put("key", "YOUR_API_KEY");
                 return params;
             }

@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixdeno.daliyjobs.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import handlers.ErrorHandler;
-import listeners.CompanyCallback;
+import app.core.Dispatcher;
+import e3.CompanyCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ApprovedFragment extends Fragment {
+public class ApprovedFragment extends androidx.fragment.app.a0_2 {
 
     public SwipeRefreshLayout swipeRefresh;
     public ShimmerFrameLayout shimmerLayout;
@@ -77,13 +77,13 @@ public class ApprovedFragment extends Fragment {
      * reply arrives.
      */
     public final void loadApproved() {
-        JobRequest filteringRequest =
-                new JobRequest(this, n(R.string.all_approved_filter), new ErrorHandler(24, this), new CompanyCallback(26, this), 0);
-        j3.m_2 queue = d8.b_2.b(J());
+        ApiParamsRequest filteringRequest =
+                new ApiParamsRequest(this, n(R.string.all_approved_filter), new Dispatcher(24, this), new CompanyCallback(26, this), 0);
+        com.android.volley.RequestQueue queue = network.RequestQueueHolder.getQueue(J());
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);
         filterLayout.setVisibility(View.GONE);
-        queue.a(filteringRequest);
+        queue.add(filteringRequest);
     }
 }

@@ -54,6 +54,8 @@ import org.json.JSONObject;
 import x6.l5_2;
 import x6.s4_2;
 
+import jobs.HostRef;
+
 /**
  * Adapter whose behavior is chosen by kind; each callback casts target to the type that kind was
  * built with, so a callback reached with the wrong kind fails with ClassCastException.
@@ -70,7 +72,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
     @Override
     public final void E(j3.q_2 error) {
         // Kind 0 clears the PIN flag and shows a failure, kind 1 stops the refresh spinner, kind 3
-        // ignores the error, and every other kind treats target as a ResultsFragment.
+        // ignores the error, and every other kind treats target as a WeeklyJobsFragment.
         switch (this.kind) {
             case 0: {
                 Profile_Update update = (Profile_Update) this.target;
@@ -84,13 +86,13 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
             case 3:
                 return;
             default:
-                ((ResultsFragment) this.target).itemShimmer.setVisibility(View.VISIBLE);
-                ((ResultsFragment) this.target).itemShimmer.b();
-                Typeface typeface = f0.p_2.b(((ResultsFragment) this.target).K(), R.font.banglafont);
+                ((WeeklyJobsFragment) this.target).itemShimmer.setVisibility(View.VISIBLE);
+                ((WeeklyJobsFragment) this.target).itemShimmer.startShimmer();
+                Typeface typeface = f0.p_2.b(((WeeklyJobsFragment) this.target).K(), R.font.banglafont);
                 // The server-error message is shown only when the font loads; a null typeface
                 // shows nothing.
                 if (typeface != null) {
-                    od.b_2.c((Activity) ((ResultsFragment) this.target).K(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
+                    od.b_2.c((Activity) ((WeeklyJobsFragment) this.target).K(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
                 }
                 return;
         }
@@ -209,14 +211,14 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
             // h and n are a pair: h shows the shimmer and hides the content, n reverses it.
             case 6:
                 ((User_Job_Details) this.target).imageLayout.setVisibility(View.GONE);
-                ((User_Job_Details) this.target).shimmerLayout.b();
+                ((User_Job_Details) this.target).shimmerLayout.startShimmer();
                 ((User_Job_Details) this.target).shimmerLayout.setVisibility(View.VISIBLE);
                 return;
-            // Here target is a ResponseHandler whose own target must be a ResultsFragment.
+            // Here target is an ErrorHandler whose own target must be a WeeklyJobsFragment.
             default:
-                ((ResultsFragment) ((ResponseHandler) this.target).target).shimmerThree.setVisibility(View.VISIBLE);
-                ((ResultsFragment) ((ResponseHandler) this.target).target).shimmerThree.b();
-                ((ResultsFragment) ((ResponseHandler) this.target).target).layoutThree.setVisibility(View.GONE);
+                ((WeeklyJobsFragment) ((ErrorHandler) this.target).target).shimmerThree.setVisibility(View.VISIBLE);
+                ((WeeklyJobsFragment) ((ErrorHandler) this.target).target).shimmerThree.startShimmer();
+                ((WeeklyJobsFragment) ((ErrorHandler) this.target).target).layoutThree.setVisibility(View.GONE);
                 return;
         }
     }
@@ -292,7 +294,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
     public final void l(Object obj) {
         String str = (String) obj;
         ((Sarche) this.target).items.clear();
-        ((Sarche) this.target).shimmerLayout.c();
+        ((Sarche) this.target).shimmerLayout.stopShimmer();
         ((Sarche) this.target).searchItemLayout.setVisibility(View.GONE);
         ((Sarche) this.target).shimmerLayout.setVisibility(View.GONE);
         ((Sarche) this.target).resultsList.setVisibility(View.VISIBLE);
@@ -399,11 +401,11 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
                 // The adapter reads items from the Sarche instance, so it is built only after the
                 // loop has filled the list.
                 if (((Sarche) this.target).items.size() > 0) {
-                    JobListAdapter2 jobListAdapter2 = new JobListAdapter2((Sarche) this.target);
+                    HostRef jobListAdapter2 = new HostRef((Sarche) this.target);
                     ((Sarche) this.target).resultsList.setAdapter(jobListAdapter2);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                    linearLayoutManager.j1(true);
-                    linearLayoutManager.i1(true);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Sarche) this.target, 1, false);
+                    linearLayoutManager.setReverseLayout(true);
+                    linearLayoutManager.setStackFromEnd(true);
                     ((Sarche) this.target).resultsList.setLayoutManager(linearLayoutManager);
                 }
             }
@@ -421,13 +423,13 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
         switch (this.kind) {
             case 6:
                 ((User_Job_Details) this.target).imageLayout.setVisibility(View.VISIBLE);
-                ((User_Job_Details) this.target).shimmerLayout.c();
+                ((User_Job_Details) this.target).shimmerLayout.stopShimmer();
                 ((User_Job_Details) this.target).shimmerLayout.setVisibility(View.GONE);
                 return;
             default:
-                ((ResultsFragment) ((ResponseHandler) this.target).target).shimmerThree.setVisibility(View.GONE);
-                ((ResultsFragment) ((ResponseHandler) this.target).target).shimmerThree.c();
-                ((ResultsFragment) ((ResponseHandler) this.target).target).layoutThree.setVisibility(View.VISIBLE);
+                ((WeeklyJobsFragment) ((ErrorHandler) this.target).target).shimmerThree.setVisibility(View.GONE);
+                ((WeeklyJobsFragment) ((ErrorHandler) this.target).target).shimmerThree.stopShimmer();
+                ((WeeklyJobsFragment) ((ErrorHandler) this.target).target).layoutThree.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -441,7 +443,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
         encoder.b.flush();
     }
 
-    public final void playSound(g.o_2 activity) {
+    public final void playSound(androidx.appcompat.app.AppCompatActivity activity) {
         MediaPlayer player = (MediaPlayer) this.target;
         // The previous player is released first so repeated calls never hold two players.
         if (player != null) {
@@ -454,7 +456,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
         this.target = newPlayer;
         if (newPlayer != null) {
             newPlayer.start();
-            ((MediaPlayer) this.target).setOnCompletionListener(new PlaybackCompletionListener(this));
+            ((MediaPlayer) this.target).setOnCompletionListener(new PlayerCompletionListener(this));
         }
     }
 
@@ -603,9 +605,9 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
         behavior.getClass();
         // Each value is clamped to the range 0 to 1; 0.1 and 0.6 are already inside it, so they
         // pass through unchanged. target stays null for this kind.
-        behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.g = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.d = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     public AudioPlayer(MaterialButtonToggleGroup group) {

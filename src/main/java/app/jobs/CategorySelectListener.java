@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import app.core.AdRequestHost;
+import jobs.HostRef;
 import app.dialogs.DismissListener;
 
 import com.ixdeno.daliyjobs.Filtering_data;
@@ -28,7 +29,7 @@ import com.google.android.gms.internal.ads.wb_2;
 
 import ads.client.ClientSettings;
 import ads.error.AdErrorInfo;
-import alert.MessageDialog;
+import od.MessageDialog;
 import api.ApiException;
 import appset.TaskHelper;
 import common.ContextBinding;
@@ -38,9 +39,9 @@ import app.dialogs.DialogSettings;
 import dialogstyle.DialogSettingsBuilder;
 import dispatch.ResultDispatcher;
 import display.AdInstance;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import loading.LoadStateListener;
-import logging.Logger;
+import app.logging.Logger;
 import measurement.AppMeasurementClient;
 import measurement.ErrorReporter;
 import measurement.EventListener;
@@ -49,10 +50,10 @@ import measurement.LogChannel;
 import measurement.ResponseListener;
 import measurement.ServiceHolder;
 import measurement.ServiceImpl;
-import network.ErrorCallback;
-import network.RequestError;
+import http.ErrorCallback;
+import http.RequestError;
 import network.RequestSource;
-import network.ResponseCallback;
+import http.ResponseCallback;
 import overlay.CoreOverlayController;
 import provider.ContextProvider;
 import refresh.RefreshListener;
@@ -77,7 +78,7 @@ import java.util.concurrent.CountDownLatch;
  * switch on it, and `target` holds the object each method casts to, so the constructor argument
  * must match the type the invoked method expects.
  */
-public final class CategorySelectListener implements DismissListener, ItemSelectionListener, ErrorCallback,
+public final class CategorySelectListener implements DismissListener, app.welvevan.DismissListener, ItemSelectionListener, ErrorCallback,
         LoadStateListener, RefreshListener, ResponseCallback, o71, ConnectionEventListener, TaskContinuation,
         ResponseListener, EventListener, TaskSuccessListener, TaskFailureListener, TaskCompleteListener,
         ContextProvider, DialogSettingsBuilder {
@@ -189,25 +190,25 @@ public final class CategorySelectListener implements DismissListener, ItemSelect
         // and any other type fails the cast.
         switch (kind) {
             case 0:
-                Filtering_data f = (Filtering_data) ((JobListAdapter2) ((JobClickListener) target).host).source;
+                Filtering_data f = (Filtering_data) ((HostRef) ((JobClickListener) target).host).source;
                 f.startActivity(new Intent(f, User_Job_Details.class));
                 return;
             default:
-                Sarche s = (Sarche) ((JobListAdapter2) ((JobClickListener) target).host).source;
+                Sarche s = (Sarche) ((HostRef) ((JobClickListener) target).host).source;
                 s.startActivity(new Intent(s, User_Job_Details.class));
                 return;
         }
     }
 
     @Override
-    public final void onRequestError(RequestError error) {
+    public final void onError(RequestError error) {
         switch (kind) {
             // If the font fails to load, no dialog is shown and the error passes silently.
             case 5:
-                Typeface typeface = FontLoader.load(((PendingFragment) ((AdRequestHost) target).tertiary).getHostActivity(), R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(((PendingFragment) ((AdRequestHost) target).owner).requireActivity(), R.font.banglafont);
                 if (typeface != null) {
                     AdRequestHost adRequestHost2 = (AdRequestHost) target;
-                    MessageDialog.show(((PendingFragment) adRequestHost2.tertiary).getHostActivity(), "\u09ac\u09cd\u09af\u09b0\u09cd\u09a5", "\u09a8\u09c7\u099f\u0993\u09af\u09bc\u09be\u09b0\u09cd\u0995 \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964 \u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964", 2, typeface);
+                    MessageDialog.show(((PendingFragment) adRequestHost2.owner).requireActivity(), "\u09ac\u09cd\u09af\u09b0\u09cd\u09a5", "\u09a8\u09c7\u099f\u0993\u09af\u09bc\u09be\u09b0\u09cd\u0995 \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964 \u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964", 2, typeface);
                 }
                 return;
             // The submitting flag is cleared before the failure message is shown.
@@ -232,7 +233,7 @@ public final class CategorySelectListener implements DismissListener, ItemSelect
     }
 
     @Override
-    public final void b(wb_2 value) {
+    public final void onShown(wb_2 value) {
     }
 
     @Override
@@ -295,24 +296,24 @@ public final class CategorySelectListener implements DismissListener, ItemSelect
         switch (kind) {
             case 4:
                 ((PendingFragment) target).items.clear();
-                ((PendingFragment) target).refreshItems();
+                ((PendingFragment) target).loadPending();
                 return;
             default:
                 ((RejectedJobsFragment) target).rejectedJobs.clear();
-                ((RejectedJobsFragment) target).refreshItems();
+                ((RejectedJobsFragment) target).fetchRejectedJobs();
                 return;
         }
     }
 
     @Override
-    public final void onPasswordChanged(Object result) {
+    public final void onResponse(Object result) {
         // This is an exact, case-sensitive match. Any other text goes to the failure branch, and a
         // null result throws.
         if (((String) result).equals("Password Change Successfully")) {
             ((PasswordChangeClickListener) target).progressLayout.setVisibility(8);
-            ((PasswordChangeClickListener) target).formLayout.setVisibility(8);
-            ((PasswordChangeClickListener) target).passwordField.setEnabled(true);
-            ((PasswordChangeClickListener) target).confirmField.setEnabled(true);
+            ((PasswordChangeClickListener) target).passwordFormLayout.setVisibility(8);
+            ((PasswordChangeClickListener) target).newPasswordField.setEnabled(true);
+            ((PasswordChangeClickListener) target).confirmPasswordField.setEnabled(true);
             ((PasswordChangeClickListener) target).buttonLayout.setVisibility(0);
             // Both branches wait 3000 ms before running UploadResultRunnable: mode 0 on success,
             // mode 1 on failure. The no-argument Handler binds to the calling thread's Looper, so
@@ -328,26 +329,22 @@ public final class CategorySelectListener implements DismissListener, ItemSelect
 
     @Override
     public final void onLoadStarted() {
-        // The shimmer is shown and started before the details load, and the content, footer and
-        // bottom layouts stay hidden until onLoadFinished.
+        // The first image of JobDiteal failed to load: its shimmer shows and runs again, and its
+        // layout stays hidden.
         JobDiteal j = (JobDiteal) target;
-        j.shimmerLayout.setVisibility(0);
-        j.shimmerLayout.b();
-        JobDiteal.loadJobDetails(j);
-        j.contentLayout.setVisibility(8);
-        j.footerLayout.setVisibility(8);
-        j.bottomLayout.setVisibility(8);
+        j.shimmerFirst.setVisibility(0);
+        j.shimmerFirst.startShimmer();
+        j.imageLayout1.setVisibility(8);
     }
 
     /**
-     * Only the content layout is made visible again here. The footer and bottom layouts stay
-     * hidden.
+     * The first image of JobDiteal has loaded: its shimmer stops and hides, and its layout shows.
      */
     @Override
     public final void onLoadFinished() {
-        ((JobDiteal) target).shimmerLayout.c();
-        ((JobDiteal) target).shimmerLayout.setVisibility(8);
-        ((JobDiteal) target).contentLayout.setVisibility(0);
+        ((JobDiteal) target).shimmerFirst.stopShimmer();
+        ((JobDiteal) target).shimmerFirst.setVisibility(8);
+        ((JobDiteal) target).imageLayout1.setVisibility(0);
     }
 
     @Override

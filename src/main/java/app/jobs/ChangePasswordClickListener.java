@@ -15,7 +15,7 @@ import com.ixdeno.daliyjobs.ChangePasssword;
 import com.ixdeno.daliyjobs.Login;
 import com.ixdeno.daliyjobs.R;
 import com.google.android.gms.internal.measurement.m3_2;
-import d8.b_2;
+import network.RequestQueueHolder;
 import e3.CompanyCallback;
 import g.k_2;
 
@@ -67,7 +67,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
 
             // Only repeatPassword is sent. It equals password at this point.
             ApiParamsRequest2 request2=new ApiParamsRequest2(changePassword, changePassword.getString(R.string.password_update), new m3_2(changePassword,dialog,29), new CompanyCallback(27, changePassword), repeatPassword,0);
-            b_2.b(changePassword).a(request2);
+            RequestQueueHolder.getQueue(changePassword).add(request2);
         } else {
             Animation slideInAnimation = AnimationUtils.loadAnimation(changePassword, R.anim.left_in_side);
             changePassword.alertLayout.startAnimation(slideInAnimation);
@@ -78,8 +78,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         }
     }
     private void hidePassword() {
-        changePassword.hidePasswordButton.setVisibility(View.GONE);
-        changePassword.showPasswordButton.setVisibility(View.VISIBLE);
+        changePassword.password_hidden.setVisibility(View.GONE);
+        changePassword.password_show.setVisibility(View.VISIBLE);
         // Setting the input type resets the cursor to the start. The next line moves it back to
         // the end of the text.
         changePassword.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -88,8 +88,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         changePassword.repeatedPasswordField.setSelection(changePassword.repeatedPasswordField.getText().length());
     }
     private void showPassword() {
-        changePassword.hidePasswordButton.setVisibility(View.VISIBLE);
-        changePassword.showPasswordButton.setVisibility(View.GONE);
+        changePassword.password_hidden.setVisibility(View.VISIBLE);
+        changePassword.password_show.setVisibility(View.GONE);
         changePassword.passwordField.setInputType(InputType.TYPE_CLASS_TEXT);
         changePassword.passwordField.setSelection(changePassword.passwordField.getText().length());
         changePassword.repeatedPasswordField.setInputType(InputType.TYPE_CLASS_TEXT);

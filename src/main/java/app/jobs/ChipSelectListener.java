@@ -5,13 +5,13 @@ import android.app.Dialog;
 import com.ixdeno.daliyjobs.Job_list;
 import com.google.android.material.chip.Chip;
 
-import app.chips.ChipSelectCallback;
+import com.google.android.material.chip.ChipGroup;
 
 /**
  * Copies the text of the selected chip into one of the static job filters on Job_list; kind picks
  * the filter and any kind other than 0, 1 or 2 falls through to the region filter.
  */
-public final class ChipSelectListener implements ChipSelectCallback {
+public final class ChipSelectListener implements ChipGroup.OnCheckedChangeListener {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class ChipSelectListener implements ChipSelectCallback {
     }
 
     @Override
-    public final void onChipSelected(int code) {
+    public final void onCheckedChanged(ChipGroup group, int code) {
         switch (kind) {
             case 0:
                 // A code of -1 means no chip is selected, so the filter keeps its previous value.

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
-import p1.BaseViewHolder;
+import p1.e1_2;
 
 /**
  * Row holder for the compact job layout; views are looked up once at construction so binding does
  * not search the tree again.
  */
-public final class CompactJobViewHolder extends BaseViewHolder {
+public final class CompactJobViewHolder extends e1_2 {
     public final ImageView logoView;
     public final TextView titleView;
     public final TextView dateView;

@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 
 import com.ixdeno.daliyjobs.R;
 
-import company.CompanyInfo;
-import config.AppConfig;
+import ads.client.AppSessionData;
+import app.bridge.AppState;
 
 /**
- * Shows the company details from static CompanyInfo; each optional section becomes visible only
+ * Shows the company details from static AppSessionData; each optional section becomes visible only
  * when its value is present.
  */
 public class CompanyPreviewFragment extends androidx.fragment.app.a0_2 {
@@ -49,8 +49,8 @@ public class CompanyPreviewFragment extends androidx.fragment.app.a0_2 {
 
         // Any value other than "1" decodes the logo from base64; a missing or bad logo string can
         // fail here or give a null bitmap.
-        if (!AppConfig.useDefaultLogo.equals("1")) {
-            byte[] imageData = Base64.decode(CompanyInfo.logoBase64.getBytes(), 0);
+        if (!AppState.imageStatus.equals("1")) {
+            byte[] imageData = Base64.decode(AppSessionData.logoBase64.getBytes(), 0);
             logoView.setImageBitmap(BitmapFactory.decodeByteArray(imageData, 0, imageData.length));
         } else {
             logoView.setImageResource(R.drawable.fainal_logo);
@@ -58,26 +58,26 @@ public class CompanyPreviewFragment extends androidx.fragment.app.a0_2 {
 
         // Values that are null, empty, or contain the text "null" count as missing; a name that
         // merely contains "null" is also replaced by the fallback.
-        companyNameView.setText(CompanyInfo.name != null && !CompanyInfo.name.isEmpty() && !CompanyInfo.name.contains("null")
-                ? CompanyInfo.name
+        companyNameView.setText(AppSessionData.companyName != null && !AppSessionData.companyName.isEmpty() && !AppSessionData.companyName.contains("null")
+                ? AppSessionData.companyName
                 : "\u0995\u09cb\u09ae\u09cd\u09aa\u09be\u09a8\u09bf\u09b0 \u09a8\u09be\u09ae \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u0987\u09a8\u09bf");
 
         // Sections are only ever set visible, so the layout must hide them by default.
-        if (CompanyInfo.email != null && !CompanyInfo.email.isEmpty() && !CompanyInfo.email.contains("null")) {
-            emailView.setText(CompanyInfo.email);
+        if (AppSessionData.companyEmail != null && !AppSessionData.companyEmail.isEmpty() && !AppSessionData.companyEmail.contains("null")) {
+            emailView.setText(AppSessionData.companyEmail);
             emailLayout.setVisibility(View.VISIBLE);
         }
         // This check repeats the one above, so it has no further effect.
-        if (CompanyInfo.email != null && !CompanyInfo.email.isEmpty() && !CompanyInfo.email.contains("null")) {
-            emailView.setText(CompanyInfo.email);
+        if (AppSessionData.companyEmail != null && !AppSessionData.companyEmail.isEmpty() && !AppSessionData.companyEmail.contains("null")) {
+            emailView.setText(AppSessionData.companyEmail);
             emailLayout.setVisibility(View.VISIBLE);
         }
-        if (CompanyInfo.website != null && !CompanyInfo.website.isEmpty() && !CompanyInfo.website.contains("null")) {
-            websiteView.setText(CompanyInfo.website);
+        if (AppSessionData.companyWebsite != null && !AppSessionData.companyWebsite.isEmpty() && !AppSessionData.companyWebsite.contains("null")) {
+            websiteView.setText(AppSessionData.companyWebsite);
             websiteLayout.setVisibility(View.VISIBLE);
         }
-        if (CompanyInfo.about != null && !CompanyInfo.about.isEmpty() && !CompanyInfo.about.contains("null")) {
-            aboutView.setText(CompanyInfo.about);
+        if (AppSessionData.companyAbout != null && !AppSessionData.companyAbout.isEmpty() && !AppSessionData.companyAbout.contains("null")) {
+            aboutView.setText(AppSessionData.companyAbout);
             aboutLayout.setVisibility(View.VISIBLE);
         }
 

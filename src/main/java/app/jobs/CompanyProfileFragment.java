@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import animators.CountAnimatorListener;
-import handlers.CompanyCallback;
+import e3.CompanyCallback;
 
 public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
     public static String address = "";
@@ -166,14 +166,14 @@ public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
         String jobListUrl = n(userType.equals("User") ? R.string.Company_email : R.string.Company_suggestion);
         jobsRecyclerView.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         jobListQueue.add(
                 new CompanySearchRequest(
                         jobListUrl,
                         new JobListResponseListener(
                                 this
                         ),
-                        new g.a0_2(26, this),
+                        new CompanyCallback(26, this),
                         0
                 )
         );

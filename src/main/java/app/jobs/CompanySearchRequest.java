@@ -7,20 +7,20 @@ import java.util.Map;
  * Builds a single lookup parameter whose name and value depend on the static user type held by
  * CompanyProfileFragment.
  */
-public final class CompanySearchRequest extends k3.j_2 {
+public final class CompanySearchRequest extends app.network.StringRequest {
 
     public final int kind;
 
-    public CompanySearchRequest(String url, j3.o_2 listener, j3.n_2 errorListener, int kind) {
+    public CompanySearchRequest(String url, http.ResponseCallback listener, http.ErrorCallback errorListener, int kind) {
         super(url, listener, errorListener);
         this.kind = kind;
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         switch (kind) {
             case 0:
-                HashMap<String, String> field = j3.k_2.k("key", "YOUR_API_KEY");
+                HashMap<String, String> field = http.ParamsHelper.create("key", "YOUR_API_KEY");
                 String key;
                 String value;
                 // equals is called on userType, so it must be set before this request sends its
@@ -36,7 +36,7 @@ public final class CompanySearchRequest extends k3.j_2 {
                 return field;
             default:
 
-                HashMap<String, String> hashMap2 = j3.k_2.k("key", "YOUR_API_KEY");
+                HashMap<String, String> hashMap2 = http.ParamsHelper.create("key", "YOUR_API_KEY");
                 String key1;
                 String value1;
                 if (CompanyProfileFragment.userType.equals("User")) {

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import com.ixdeno.daliyjobs.Contact;
 import com.ixdeno.daliyjobs.R;
 
-import m6.AdRandomConfig;
+import config.AdRandomConfig;
 
 public final class ContactActionListener implements View.OnClickListener {
 

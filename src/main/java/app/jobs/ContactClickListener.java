@@ -42,14 +42,14 @@ public final class ContactClickListener implements View.OnClickListener {
                 LinearLayout emailSubAdmin = dialog.findViewById(R.id.email_sub_admin);
                 LinearLayout weSubAdmin = dialog.findViewById(R.id.we_sub_admin);
 
-                // ContactOptionListener codes 0..3 are the four contact rows and 4 closes this
+                // ContactActionListener codes 0..3 are the four contact rows and 4 closes this
                 // sheet.
-                emailFounder.setOnClickListener(new ContactOptionListener(contact, dialog, 0));
-                weFounder.setOnClickListener(new ContactOptionListener(contact, dialog, 1));
-                emailSubAdmin.setOnClickListener(new ContactOptionListener(contact, dialog, 2));
-                weSubAdmin.setOnClickListener(new ContactOptionListener(contact, dialog, 3));
+                emailFounder.setOnClickListener(new ContactActionListener(contact, dialog, 0));
+                weFounder.setOnClickListener(new ContactActionListener(contact, dialog, 1));
+                emailSubAdmin.setOnClickListener(new ContactActionListener(contact, dialog, 2));
+                weSubAdmin.setOnClickListener(new ContactActionListener(contact, dialog, 3));
                 //exitbutton
-                exit.setOnClickListener(new ContactOptionListener(contact, dialog, 4));
+                exit.setOnClickListener(new ContactActionListener(contact, dialog, 4));
 
                 dialog.show();
                 // Window changes come after show() so the window exists when it is sized and
@@ -79,10 +79,10 @@ public final class ContactClickListener implements View.OnClickListener {
                 //exitbutton
                 ImageView exit = dialog.findViewById(R.id.exit);
                 // Code 5 closes this form; it is kept apart from 4, which the help sheet uses.
-                exit.setOnClickListener(new ContactOptionListener(contact, dialog, 5));
-                // The same FilterSearchListener class is used here with mode 0 to send the
+                exit.setOnClickListener(new ContactActionListener(contact, dialog, 5));
+                // The same MultiActionClickListener class is used here with mode 0 to send the
                 // message; it is handed the three input fields and the dialog.
-                buttoninsart.setOnClickListener(new FilterSearchListener ( contact, edname, edgmail, edmessage, dialog, 0 ));
+                buttoninsart.setOnClickListener(new MultiActionClickListener ( contact, edname, edgmail, edmessage, dialog, 0 ));
 
                 dialog.show();
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -36,9 +36,9 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
     //goes when user clicks to open url
     private void openWebsite(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_in));
-        // This reads applyUrl, not applyContact. Unlike Preview, there is no check for the text
+        // This reads companyWebsite, not applyContact. Unlike Preview, there is no check for the text
         // "null".
-        String applyUrl = AppSessionData.applyUrl;
+        String applyUrl = AppSessionData.companyWebsite;
         if (applyUrl != null && !applyUrl.isEmpty()) {
             // Ensure URL is properly formatted
             if (!applyUrl.startsWith("http://") && !applyUrl.startsWith("https://")) {
@@ -67,7 +67,7 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
     private void sendEmail(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_in));
         // Define recipient's email address
-        String recipient =AppSessionData.applyEmail;
+        String recipient =AppSessionData.companyEmail;
         String subject ="";
 
         // Create an intent to send email

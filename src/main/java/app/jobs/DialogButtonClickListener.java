@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.UddoktaJob;
-import fa.AdSettings;
+import app.bridge.AppState;
 import app.welvevan.AdManager;
 import app.welvevan.ContactAdCallback;
 
@@ -37,7 +37,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     {
                         // With ads off or no interstitial loaded, notifyDismissed is called so the
                         // follow-up runs as if an ad had closed.
-                        if (AdSettings.adsEnabled && AdManager.interstitialAd != null) {
+                        if (AppState.adsEnabled && AdManager.interstitialAd != null) {
                             AdManager.interstitialAd.b(job, new ContactAdCallback(job));
                         } else {
                             AdManager.notifyDismissed();
@@ -47,7 +47,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 // A new AdManager is built on every click of option 1, after the current ad has
                 // been shown or skipped.
-                new AdManager(new ResponseHandler(14,this));
+                new AdManager(new ErrorHandler(14,this));
                 view.startAnimation(AnimationUtils.loadAnimation(job.getApplicationContext(), R.anim.scale_out));
 
                 break;

@@ -45,7 +45,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // The address is only committed when the static emptyText still contains "Click";
                 // otherwise a short toast is shown and the dialog stays open.
                 if (Job_post.emptyText.contains("Click")) {
-                    job_post.addressSpinner.setText(Job_post.addressDivision + ", " + Job_post.addressDistrict + ", " + Job_post.addressArea);
+                    job_post.powerSpinnerViewAddress.setText(Job_post.addressDivision + ", " + Job_post.addressDistrict + ", " + Job_post.addressArea);
                     dialog.dismiss();
                     break;
                 } else {

@@ -14,9 +14,9 @@ import com.ixdeno.daliyjobs.R;
 
 import config.AdRandomConfig;
 
-import http.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import queue.RequestQueueHolder;
+import network.RequestQueueHolder;
 
 /**
  * Click listener for the dialog buttons shown by Job_list.
@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // goes out, so stale rows are not shown under a new filter.
                 activity.jobList.clear();
                 activity.loadingShimmer.setVisibility(View.VISIBLE);
-                activity.loadingShimmer.start();
+                activity.loadingShimmer.startShimmer();
                 activity.jobRecyclerView.setVisibility(View.GONE);
                 activity.filterDataLayout.setVisibility(View.GONE);
                 String url = activity.getString(R.string.filtaring_scharge);

@@ -32,13 +32,13 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 // Confirming is refused with a toast until the static selection status contains
                 // "Click". The dialog stays open.
-                if (!SingUp.selectionStatus.contains("Click")) {
+                if (!SingUp.fifthText.contains("Click")) {
                     Toast.makeText(activity.getApplicationContext(), "একটি ঠিকানা নির্বাচন করুন", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The address text is built as area, district, division, from the static fields
                 // SingUp keeps.
-                activity.addressText.setText(SingUp.selectedArea + ", " + SingUp.selectedDistrict + ", " + SingUp.selectedDivision);
+                activity.spinnerAddress.setText(SingUp.secondText + ", " + SingUp.thirdText + ", " + SingUp.fourthText);
                 dialog.dismiss();
                 return;
         }

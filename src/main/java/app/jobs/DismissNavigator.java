@@ -7,16 +7,17 @@ import com.ixdeno.daliyjobs.Job_list;
 import com.google.android.gms.internal.ads.wb_2;
 
 import app.welvevan.DismissListener;
-import app.net.ResponseCallback;
+import http.ResponseCallback;
+import jobs.HostRef;
 
 /**
  * Once an ad is dismissed, opens the job detail screen from the Job_list that owns the ad.
  */
 public final class DismissNavigator implements ResponseCallback, DismissListener {
 
-    public final AdHolder host;
+    public final JobClickListener host;
 
-    public DismissNavigator(AdHolder host) {
+    public DismissNavigator(JobClickListener host) {
         this.host = host;
     }
 
@@ -37,8 +38,8 @@ public final class DismissNavigator implements ResponseCallback, DismissListener
     @Override
     public final void onDismiss() {
 
-        ((Job_list) ((HostRef) host.hostRef).source).startActivity(
-                new Intent((Job_list) ((HostRef) host.hostRef).source, JobDiteal.class)
+        ((Job_list) ((HostRef) host.host).source).startActivity(
+                new Intent((Job_list) ((HostRef) host.host).source, JobDiteal.class)
         );
     }
 

@@ -29,6 +29,7 @@ import com.ixdeno.daliyjobs.Job_list;
 import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.Profile_Update;
 import com.ixdeno.daliyjobs.R;
+import com.ixdeno.daliyjobs.Sarche;
 import com.ixdeno.daliyjobs.User_Job_Details;
 import com.google.android.gms.internal.ads.ji;
 import com.google.android.gms.internal.ads.kd_2;
@@ -45,6 +46,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import jobs.HostRef;
 
 public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListener, q5.c_2, g6.j_2, u6.s0_2, g8.d_2, u6.r0_2 {
     // Selects which of the combined callbacks this instance performs.
@@ -75,7 +78,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     }
 
     private void populateJobs(String response) {
-        ((PendingFragment)this.target).shimmerLayout.c();
+        ((PendingFragment)this.target).shimmerLayout.stopShimmer();
         ((PendingFragment)this.target).shimmerLayout.setVisibility(View.GONE);
         ((PendingFragment)this.target).recyclerView.setVisibility(View.VISIBLE);
         ((PendingFragment)this.target).swipeRefresh.setRefreshing(false);
@@ -162,9 +165,9 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                     JobListAdapter adapter = new JobListAdapter((PendingFragment)this.target);
                     ((PendingFragment)this.target).recyclerView.setAdapter(adapter);
                     ((PendingFragment)this.target).f();
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
-                    manager.j1(true);
-                    manager.i1(true);
+                    LinearLayoutManager manager = new LinearLayoutManager(((PendingFragment)this.target).requireContext(), 1, false);
+                    manager.setReverseLayout(true);
+                    manager.setStackFromEnd(true);
                     ((PendingFragment)this.target).recyclerView.setLayoutManager(manager);
                 }
             }
@@ -175,7 +178,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     }
 
     private void populateSavedJobs(String response) {
-        ((RejectedJobsFragment)this.target).shimmerLayout.c();
+        ((RejectedJobsFragment)this.target).shimmerLayout.stopShimmer();
         ((RejectedJobsFragment)this.target).shimmerLayout.setVisibility(View.GONE);
         ((RejectedJobsFragment)this.target).recyclerView.setVisibility(View.VISIBLE);
         ((RejectedJobsFragment)this.target).swipeRefresh.setRefreshing(false);
@@ -262,9 +265,9 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                     JobListAdapter adapter = new JobListAdapter((RejectedJobsFragment)this.target);
                     ((RejectedJobsFragment)this.target).recyclerView.setAdapter(adapter);
                     ((RejectedJobsFragment)this.target).f();
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
-                    manager.j1(true);
-                    manager.i1(true);
+                    LinearLayoutManager manager = new LinearLayoutManager(((RejectedJobsFragment)this.target).requireContext(), 1, false);
+                    manager.setReverseLayout(true);
+                    manager.setStackFromEnd(true);
                     ((RejectedJobsFragment)this.target).recyclerView.setLayoutManager(manager);
                 }
             }
@@ -276,7 +279,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
 
     private void populatePaperList(String response) {
         ((WeeklyJobsFragment)this.target).itemShimmer.setVisibility(View.GONE);
-        ((WeeklyJobsFragment)this.target).itemShimmer.c();
+        ((WeeklyJobsFragment)this.target).itemShimmer.stopShimmer();
         ((WeeklyJobsFragment)this.target).itemLayout.setVisibility(View.VISIBLE);
 
         try {
@@ -314,18 +317,18 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
 
                     if (firstImageUrl != null && !firstImageUrl.isEmpty() && !firstImageUrl.contains("null")) {
                         ((WeeklyJobsFragment)this.target).shimmerOne.setVisibility(View.VISIBLE);
-                        ((WeeklyJobsFragment)this.target).shimmerOne.b();
+                        ((WeeklyJobsFragment)this.target).shimmerOne.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutOne.setVisibility(View.GONE);
                         qa.d0_2 firstRequest = qa.x_2.d().e(firstImageUrl);
                         firstRequest.a(R.drawable.fainal_logo);
-                        firstRequest.b(((WeeklyJobsFragment)this.target).bitmap, new ProgressVisibilityListener(this, 0));
+                        firstRequest.b(((WeeklyJobsFragment)this.target).imageOne, new ProgressVisibilityListener(this, 0));
                     } else {
                         ((WeeklyJobsFragment)this.target).layoutOne.setVisibility(View.GONE);
                     }
 
                     if (secondImageUrl != null && !secondImageUrl.isEmpty() && !secondImageUrl.contains("null")) {
                         ((WeeklyJobsFragment)this.target).shimmerTwo.setVisibility(View.VISIBLE);
-                        ((WeeklyJobsFragment)this.target).shimmerTwo.b();
+                        ((WeeklyJobsFragment)this.target).shimmerTwo.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutTwo.setVisibility(View.GONE);
                         qa.d0_2 secondRequest = qa.x_2.d().e(secondImageUrl);
                         secondRequest.a(R.drawable.fainal_logo);
@@ -336,18 +339,18 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
 
                     if (thirdImageUrl != null && !thirdImageUrl.isEmpty() && !thirdImageUrl.contains("null")) {
                         ((WeeklyJobsFragment)this.target).shimmerThree.setVisibility(View.VISIBLE);
-                        ((WeeklyJobsFragment)this.target).shimmerThree.b();
+                        ((WeeklyJobsFragment)this.target).shimmerThree.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutThree.setVisibility(View.GONE);
                         qa.d0_2 thirdRequest = qa.x_2.d().e(thirdImageUrl);
                         thirdRequest.a(R.drawable.fainal_logo);
-                        thirdRequest.b(((WeeklyJobsFragment)this.target).imageThree, new DialogClickListener3(7, this));
+                        thirdRequest.b(((WeeklyJobsFragment)this.target).imageThree, new AudioPlayer(7, this));
                     } else {
                         ((WeeklyJobsFragment)this.target).layoutThree.setVisibility(View.GONE);
                     }
 
                     if (fourthImageUrl != null && !fourthImageUrl.isEmpty() && !fourthImageUrl.contains("null")) {
                         ((WeeklyJobsFragment)this.target).shimmerFour.setVisibility(View.VISIBLE);
-                        ((WeeklyJobsFragment)this.target).shimmerFour.b();
+                        ((WeeklyJobsFragment)this.target).shimmerFour.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutFour.setVisibility(View.GONE);
                         qa.d0_2 fourthRequest = qa.x_2.d().e(fourthImageUrl);
                         fourthRequest.a(R.drawable.fainal_logo);
@@ -371,10 +374,16 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     public final void E(j3.q_2 error) {
         switch (this.mode) {
             case 2:
-                ((Filtering_data)this.target).shimmerLayout.c();
+                ((Filtering_data)this.target).shimmerLayout.stopShimmer();
                 ((Filtering_data)this.target).shimmerLayout.setVisibility(View.GONE);
                 ((Filtering_data)this.target).recyclerView.setVisibility(View.VISIBLE);
                 ((Filtering_data)this.target).swipeRefreshLayout.setRefreshing(false);
+                break;
+            case 11:
+                // The Sarche search failed: the loading view gives way to the not-found view.
+                ((Sarche)this.target).shimmerLayout.stopShimmer();
+                ((Sarche)this.target).shimmerLayout.setVisibility(View.GONE);
+                ((Sarche)this.target).notFoundLayout.setVisibility(View.VISIBLE);
                 break;
             case 12:
                 Typeface typeface = f0.p_2.b(((SettingMenuHandler)this.target).menu, R.font.banglafont);
@@ -415,7 +424,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
 
                         Map values;
                         if (count <= 256) {
-                            values = new r.f_2(count);
+                            values = new androidx.collection.ArrayMap(count);
                         } else {
                             values = new HashMap(count, 1.0F);
                         }
@@ -469,8 +478,8 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                 }
                 break;
             default:
-                ((DialogButtonClickListener)this.target).job.lockedLayout.setVisibility(View.GONE);
-                ((DialogButtonClickListener)this.target).job.shimmerLayout.setVisibility(View.VISIBLE);
+                ((DialogButtonClickListener)this.target).job.freePackageLockLayout.setVisibility(View.GONE);
+                ((DialogButtonClickListener)this.target).job.freePackageLayout.setVisibility(View.VISIBLE);
                 Typeface unlockTypeface = f0.p_2.b(((DialogButtonClickListener)this.target).job, R.font.banglafont);
                 if (unlockTypeface != null) {
                     od.b_2.c(((DialogButtonClickListener)this.target).job, "অভিনন্দন",
@@ -521,10 +530,10 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     public final void onResponse(String response) {
         switch (this.mode) {
             case 0:
-                ((AllJobsFragment)this.target).recyclerView.setVisibility(View.VISIBLE);
-                ((AllJobsFragment)this.target).emptyLayout.setVisibility(View.GONE);
-                ((AllJobsFragment)this.target).shimmerLayout.setVisibility(View.GONE);
-                ((AllJobsFragment)this.target).shimmerLayout.c();
+                ((FavoriteFragment)this.target).recyclerView.setVisibility(View.VISIBLE);
+                ((FavoriteFragment)this.target).noFavoriteLayout.setVisibility(View.GONE);
+                ((FavoriteFragment)this.target).shimmerLayout.setVisibility(View.GONE);
+                ((FavoriteFragment)this.target).shimmerLayout.stopShimmer();
 
                 try {
                     JSONArray jobs = new JSONArray(response);
@@ -567,60 +576,60 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                             String lastDay = job.getString("last_day");
                             String lastMonth = job.getString("last_month");
                             String lastYear = job.getString("last_year");
-                            ((AllJobsFragment)this.target).itemMap = new HashMap();
-                            ((AllJobsFragment)this.target).itemMap.put("id", id);
-                            ((AllJobsFragment)this.target).itemMap.put("name", name);
-                            ((AllJobsFragment)this.target).itemMap.put("images", images);
-                            ((AllJobsFragment)this.target).itemMap.put("images2", images2);
-                            ((AllJobsFragment)this.target).itemMap.put("images3", images3);
-                            ((AllJobsFragment)this.target).itemMap.put("titel", title);
-                            ((AllJobsFragment)this.target).itemMap.put("location", location);
-                            ((AllJobsFragment)this.target).itemMap.put("sorche", source);
-                            ((AllJobsFragment)this.target).itemMap.put("logolink", logoLink);
-                            ((AllJobsFragment)this.target).itemMap.put("lastdate", lastDate);
-                            ((AllJobsFragment)this.target).itemMap.put("applylink", applyLink);
-                            ((AllJobsFragment)this.target).itemMap.put("jobpapole", jobPeople);
-                            ((AllJobsFragment)this.target).itemMap.put("jobediction", jobEducation);
-                            ((AllJobsFragment)this.target).itemMap.put("jobstyle", jobStyle);
-                            ((AllJobsFragment)this.target).itemMap.put("jobgander", jobGender);
-                            ((AllJobsFragment)this.target).itemMap.put("jobyear", jobYear);
-                            ((AllJobsFragment)this.target).itemMap.put("jobsalary", jobSalary);
-                            ((AllJobsFragment)this.target).itemMap.put("possison", position);
-                            ((AllJobsFragment)this.target).itemMap.put("jobexprimence", jobExperience);
-                            ((AllJobsFragment)this.target).itemMap.put("fulldetails", fullDetails);
-                            ((AllJobsFragment)this.target).itemMap.put("total_viwo", totalViews);
-                            ((AllJobsFragment)this.target).itemMap.put("user_type", userType);
-                            ((AllJobsFragment)this.target).itemMap.put("package_type", packageType);
-                            ((AllJobsFragment)this.target).itemMap.put("uddokta_email", ownerEmail);
-                            ((AllJobsFragment)this.target).itemMap.put("uddokta_about", ownerAbout);
-                            ((AllJobsFragment)this.target).itemMap.put("uddokta_website", ownerWebsite);
-                            ((AllJobsFragment)this.target).itemMap.put("company_logo", companyLogo);
-                            ((AllJobsFragment)this.target).itemMap.put("apply_type", applyType);
-                            ((AllJobsFragment)this.target).itemMap.put("apply_sub_type", applySubType);
-                            ((AllJobsFragment)this.target).itemMap.put("apply_value", applyValue);
-                            ((AllJobsFragment)this.target).itemMap.put("company_catagory", companyCategory);
-                            ((AllJobsFragment)this.target).itemMap.put("working_sift", workingShift);
-                            ((AllJobsFragment)this.target).itemMap.put("working_time", workingTime);
-                            ((AllJobsFragment)this.target).itemMap.put("last_day", lastDay);
-                            ((AllJobsFragment)this.target).itemMap.put("last_month", lastMonth);
-                            ((AllJobsFragment)this.target).itemMap.put("last_year", lastYear);
-                            AllJobsFragment fragment = (AllJobsFragment)this.target;
-                            AllJobsFragment owner = (AllJobsFragment)this.target;
-                            fragment.items.add(owner.itemMap);
+                            ((FavoriteFragment)this.target).itemMap = new HashMap();
+                            ((FavoriteFragment)this.target).itemMap.put("id", id);
+                            ((FavoriteFragment)this.target).itemMap.put("name", name);
+                            ((FavoriteFragment)this.target).itemMap.put("images", images);
+                            ((FavoriteFragment)this.target).itemMap.put("images2", images2);
+                            ((FavoriteFragment)this.target).itemMap.put("images3", images3);
+                            ((FavoriteFragment)this.target).itemMap.put("titel", title);
+                            ((FavoriteFragment)this.target).itemMap.put("location", location);
+                            ((FavoriteFragment)this.target).itemMap.put("sorche", source);
+                            ((FavoriteFragment)this.target).itemMap.put("logolink", logoLink);
+                            ((FavoriteFragment)this.target).itemMap.put("lastdate", lastDate);
+                            ((FavoriteFragment)this.target).itemMap.put("applylink", applyLink);
+                            ((FavoriteFragment)this.target).itemMap.put("jobpapole", jobPeople);
+                            ((FavoriteFragment)this.target).itemMap.put("jobediction", jobEducation);
+                            ((FavoriteFragment)this.target).itemMap.put("jobstyle", jobStyle);
+                            ((FavoriteFragment)this.target).itemMap.put("jobgander", jobGender);
+                            ((FavoriteFragment)this.target).itemMap.put("jobyear", jobYear);
+                            ((FavoriteFragment)this.target).itemMap.put("jobsalary", jobSalary);
+                            ((FavoriteFragment)this.target).itemMap.put("possison", position);
+                            ((FavoriteFragment)this.target).itemMap.put("jobexprimence", jobExperience);
+                            ((FavoriteFragment)this.target).itemMap.put("fulldetails", fullDetails);
+                            ((FavoriteFragment)this.target).itemMap.put("total_viwo", totalViews);
+                            ((FavoriteFragment)this.target).itemMap.put("user_type", userType);
+                            ((FavoriteFragment)this.target).itemMap.put("package_type", packageType);
+                            ((FavoriteFragment)this.target).itemMap.put("uddokta_email", ownerEmail);
+                            ((FavoriteFragment)this.target).itemMap.put("uddokta_about", ownerAbout);
+                            ((FavoriteFragment)this.target).itemMap.put("uddokta_website", ownerWebsite);
+                            ((FavoriteFragment)this.target).itemMap.put("company_logo", companyLogo);
+                            ((FavoriteFragment)this.target).itemMap.put("apply_type", applyType);
+                            ((FavoriteFragment)this.target).itemMap.put("apply_sub_type", applySubType);
+                            ((FavoriteFragment)this.target).itemMap.put("apply_value", applyValue);
+                            ((FavoriteFragment)this.target).itemMap.put("company_catagory", companyCategory);
+                            ((FavoriteFragment)this.target).itemMap.put("working_sift", workingShift);
+                            ((FavoriteFragment)this.target).itemMap.put("working_time", workingTime);
+                            ((FavoriteFragment)this.target).itemMap.put("last_day", lastDay);
+                            ((FavoriteFragment)this.target).itemMap.put("last_month", lastMonth);
+                            ((FavoriteFragment)this.target).itemMap.put("last_year", lastYear);
+                            FavoriteFragment fragment = (FavoriteFragment)this.target;
+                            FavoriteFragment owner = (FavoriteFragment)this.target;
+                            fragment.favoriteList.add(owner.itemMap);
                         }
 
-                        if (((AllJobsFragment)this.target).items.size() > 0) {
-                            JobListAdapter adapter = new JobListAdapter((AllJobsFragment)this.target);
-                            ((AllJobsFragment)this.target).recyclerView.setAdapter(adapter);
-                            ((AllJobsFragment)this.target).J();
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
-                            ((AllJobsFragment)this.target).recyclerView.setLayoutManager(manager);
+                        if (((FavoriteFragment)this.target).favoriteList.size() > 0) {
+                            JobListAdapter adapter = new JobListAdapter((FavoriteFragment)this.target);
+                            ((FavoriteFragment)this.target).recyclerView.setAdapter(adapter);
+                            ((FavoriteFragment)this.target).J();
+                            LinearLayoutManager manager = new LinearLayoutManager(((FavoriteFragment)this.target).requireContext(), 1, false);
+                            ((FavoriteFragment)this.target).recyclerView.setLayoutManager(manager);
                         }
                     } else {
-                        ((AllJobsFragment)this.target).shimmerLayout.c();
-                        ((AllJobsFragment)this.target).shimmerLayout.setVisibility(View.GONE);
-                        ((AllJobsFragment)this.target).recyclerView.setVisibility(View.GONE);
-                        ((AllJobsFragment)this.target).emptyLayout.setVisibility(View.VISIBLE);
+                        ((FavoriteFragment)this.target).shimmerLayout.stopShimmer();
+                        ((FavoriteFragment)this.target).shimmerLayout.setVisibility(View.GONE);
+                        ((FavoriteFragment)this.target).recyclerView.setVisibility(View.GONE);
+                        ((FavoriteFragment)this.target).noFavoriteLayout.setVisibility(View.VISIBLE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -634,39 +643,39 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
             case 8:
                 // The server answers this text when the new e-mail address belongs to another account.
                 if (response.equals("Email already used")) {
-                    Profile_Update update = ((EmailCheckListener)this.target).profileActivity;
-                    update.progressLayout.setVisibility(View.GONE);
-                    update.statusLayout.setVisibility(View.GONE);
-                    update.errorLayout.setVisibility(View.VISIBLE);
+                    Profile_Update update = ((ProfileUpdateClickListener)this.target).profileUpdate;
+                    update.loadingLayout.setVisibility(View.GONE);
+                    update.profileItem.setVisibility(View.GONE);
+                    update.alertLayout.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new androidx.appcompat.widget.k_2(update, 12,
                             "দুঃখিত\nএই ইমেইল ঠিকানাটি ইতিমধ্যেই ব্যবহৃত হচ্ছে।"), 3000L);
                 } else {
-                    ((EmailCheckListener)this.target).profileActivity.progressLayout.setVisibility(View.GONE);
-                    Profile_Update update = ((EmailCheckListener)this.target).profileActivity;
-                    if (!update.otpRequestPending) {
-                        update.otpRequestPending = true;
-                        update.otpCode = new SecureRandom().nextInt(8999) + 1000;
+                    ((ProfileUpdateClickListener)this.target).profileUpdate.loadingLayout.setVisibility(View.GONE);
+                    Profile_Update update = ((ProfileUpdateClickListener)this.target).profileUpdate;
+                    if (!update.isPinVerified) {
+                        update.isPinVerified = true;
+                        update.pinLength = new SecureRandom().nextInt(8999) + 1000;
                         String url = update.getString(R.string.otp_email_change);
                         update.nameInput.setEnabled(false);
                         update.emailInput.setEnabled(false);
-                        update.progressLayout.setVisibility(View.VISIBLE);
-                        update.statusLayout.setVisibility(View.GONE);
-                        update.errorLayout.setVisibility(View.GONE);
-                        update.confirmLayout.setVisibility(View.GONE);
+                        update.loadingLayout.setVisibility(View.VISIBLE);
+                        update.profileItem.setVisibility(View.GONE);
+                        update.alertLayout.setVisibility(View.GONE);
+                        update.pinLayout.setVisibility(View.GONE);
                         ErrorHandler sentListener = new ErrorHandler(9, update);
-                        DialogClickListener3 errorListener = new DialogClickListener3(0, update);
-                        PostRequest request = new PostRequest(update, url, sentListener, errorListener, 8);
-                        d8.b_2.b(update).a(request);
+                        AudioPlayer errorListener = new AudioPlayer(0, update);
+                        ApiParamsRequest request = new ApiParamsRequest(update, url, sentListener, errorListener, 8);
+                        network.RequestQueueHolder.getQueue(update).add(request);
                     }
                 }
                 return;
             case 9:
                 Profile_Update update = (Profile_Update)this.target;
-                update.otpRequestPending = false;
-                update.otpMessage.setText("\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u09af\u09be\u099a\u09be\u0987\u0995\u09b0\u09a3 \u0995\u09cb\u09a1\u099f\u09bf \u09aa\u09cd\u09b0\u09ac\u09c7\u09b6 \u0995\u09b0\u09c1\u09a8 \u09af\u09be \u0986\u09ae\u09b0\u09be \n\u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7\u099b\u09bf: "
+                update.isPinVerified = false;
+                update.emailText.setText("\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u09af\u09be\u099a\u09be\u0987\u0995\u09b0\u09a3 \u0995\u09cb\u09a1\u099f\u09bf \u09aa\u09cd\u09b0\u09ac\u09c7\u09b6 \u0995\u09b0\u09c1\u09a8 \u09af\u09be \u0986\u09ae\u09b0\u09be \n\u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7\u099b\u09bf: "
                         + ((Profile_Update)this.target).emailInput.getText().toString());
-                ((Profile_Update)this.target).progressLayout.setVisibility(View.GONE);
-                ((Profile_Update)this.target).otpLayout.setVisibility(View.VISIBLE);
+                ((Profile_Update)this.target).loadingLayout.setVisibility(View.GONE);
+                ((Profile_Update)this.target).pinLayout.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 this.populateSavedJobs(response);
@@ -687,16 +696,16 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     public final void h() {
         switch (this.mode) {
             case 3:
-                ((JobDiteal)this.target).shimmerLayout.setVisibility(View.VISIBLE);
-                ((JobDiteal)this.target).shimmerLayout.b();
-                JobDiteal.showImageError((JobDiteal)this.target);
-                ((JobDiteal)this.target).jobImage.setVisibility(View.GONE);
-                ((JobDiteal)this.target).imageControls.setVisibility(View.GONE);
-                ((JobDiteal)this.target).imageCaption.setVisibility(View.GONE);
+                ((JobDiteal)this.target).shimmerSecond.setVisibility(View.VISIBLE);
+                ((JobDiteal)this.target).shimmerSecond.startShimmer();
+                JobDiteal.showServerError((JobDiteal)this.target);
+                ((JobDiteal)this.target).imageLayout2.setVisibility(View.GONE);
+                ((JobDiteal)this.target).itemFirst.setVisibility(View.GONE);
+                ((JobDiteal)this.target).itemSecond.setVisibility(View.GONE);
                 break;
             default:
                 ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.setVisibility(View.VISIBLE);
-                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.b();
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.startShimmer();
                 ((WeeklyJobsFragment)((ErrorHandler)this.target).target).layoutTwo.setVisibility(View.GONE);
         }
 
@@ -761,13 +770,13 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     public final void n() {
         switch (this.mode) {
             case 3:
-                ((JobDiteal)this.target).shimmerLayout.c();
-                ((JobDiteal)this.target).shimmerLayout.setVisibility(View.GONE);
-                ((JobDiteal)this.target).jobImage.setVisibility(View.VISIBLE);
+                ((JobDiteal)this.target).shimmerSecond.stopShimmer();
+                ((JobDiteal)this.target).shimmerSecond.setVisibility(View.GONE);
+                ((JobDiteal)this.target).imageLayout2.setVisibility(View.VISIBLE);
                 break;
             default:
                 ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.setVisibility(View.GONE);
-                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.c();
+                ((WeeklyJobsFragment)((ErrorHandler)this.target).target).shimmerTwo.stopShimmer();
                 ((WeeklyJobsFragment)((ErrorHandler)this.target).target).layoutTwo.setVisibility(View.VISIBLE);
         }
 
@@ -777,7 +786,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     public final void onDismiss() {
         switch (this.mode) {
             case 4:
-                ((Job_list)((JobListAdapter2)((JobClickListener)this.target).host).source).startActivity(new Intent(((Job_list)((JobListAdapter2)((JobClickListener)this.target).host).source), User_Job_Details.class));
+                ((Job_list)((HostRef)((JobClickListener)this.target).host).source).startActivity(new Intent(((Job_list)((HostRef)((JobClickListener)this.target).host).source), User_Job_Details.class));
                 break;
             case 5:
                 Typeface typeface = f0.p_2.b(((MainDialogClickListener)this.target).activity, R.font.banglafont);
@@ -816,8 +825,8 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                 }
 
                 AdManager.loadInterstitial(((DialogButtonClickListener)this.target).job);
-                ((DialogButtonClickListener)this.target).job.lockedLayout.setVisibility(View.GONE);
-                ((DialogButtonClickListener)this.target).job.shimmerLayout.setVisibility(View.VISIBLE);
+                ((DialogButtonClickListener)this.target).job.freePackageLockLayout.setVisibility(View.GONE);
+                ((DialogButtonClickListener)this.target).job.freePackageLayout.setVisibility(View.VISIBLE);
         }
 
     }

@@ -2,7 +2,7 @@ package app.jobs;
 
 import android.content.DialogInterface;
 
-import app.state.AppState;
+import app.bridge.AppState;
 
 import com.ixdeno.daliyjobs.MainActivity;
 

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ImageLoadCallback;
+import app.bridge2.ImageLoadCallback;
 
 import com.ixdeno.daliyjobs.Job_list;
 import com.ixdeno.daliyjobs.R;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class FavoriteFragment extends Fragment {
+public class FavoriteFragment extends androidx.fragment.app.a0_2 {
 
     public RecyclerView recyclerView;
     public NestedScrollView noFavoriteLayout;
@@ -184,11 +184,11 @@ public class FavoriteFragment extends Fragment {
             // The shimmer stays visible while the request is in flight, and the empty-state layout
             // is hidden first.
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.b();
-            d8.b_2.b(J()).a(new FavoriteJobsRequest(this, n(R.string.favorite_filtaring), new ResponseHandler(
+            shimmerLayout.startShimmer();
+            network.RequestQueueHolder.getQueue(J()).add(new JobRequest(this, n(R.string.favorite_filtaring), new ErrorHandler(
             0, this), new ImageLoadCallback(22, this),categories,values,0));
         } else {
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
             shimmerLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             noFavoriteLayout.setVisibility(View.VISIBLE);

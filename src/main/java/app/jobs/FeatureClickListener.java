@@ -2,7 +2,7 @@ package app.jobs;
 
 import android.view.View;
 
-import adconfig.AdRandomConfig;
+import config.AdRandomConfig;
 import app.welvevan.AdManager;
 
 /**
@@ -27,68 +27,68 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // The roll runs from 1 to rollBound inclusive. nextInt throws if rollBound is not
                 // positive. With rollBound 10, three of ten values trigger an ad; a bound below 7
                 // drops the matching chances.
-                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     // The ad is requested before the listener is set. AdManager.listener is a
                     // single static slot, so a later click replaces a pending one.
                     AdManager.showRewardedAd(host.J());
                     // Passing the same mode lets the replay reach the same destination as the
                     // non-ad branch.
-                    AdManager.listener = new PendingAdAction(this, 0, view);
+                    AdManager.listener = new MultiCallback(this, 0, view);
                 } else {
-                    FavoriteFragment.onGovernmentClick(host, view);
+                    FavoriteFragment.openGovernmentJobs(host, view);
                 }
                 break;
             }
             case 1: {
-                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.showRewardedAd(host.J());
-                    AdManager.listener = new PendingAdAction(this, 1, view);
+                    AdManager.listener = new MultiCallback(this, 1, view);
                 } else {
-                    FavoriteFragment.onCategoryClick(host, view);
+                    FavoriteFragment.openPrivateJobs(host, view);
                 }
                 break;
             }
             case 2: {
-                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.showRewardedAd(host.J());
-                    AdManager.listener = new PendingAdAction(this, 2, view);
+                    AdManager.listener = new MultiCallback(this, 2, view);
                 } else {
-                    FavoriteFragment.onProbashiClick(host, view);
+                    FavoriteFragment.openProbashiJobs(host, view);
                 }
                 break;
             }
             case 3: {
-                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.showRewardedAd(host.J());
-                    AdManager.listener = new PendingAdAction(this, 3, view);
+                    AdManager.listener = new MultiCallback(this, 3, view);
                 } else {
-                    FavoriteFragment.onBankClick(host, view);
+                    FavoriteFragment.openBankJobs(host, view);
                 }
                 break;
             }
             case 4: {
-                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.showRewardedAd(host.J());
-                    AdManager.listener = new PendingAdAction(this, 4, view);
+                    AdManager.listener = new MultiCallback(this, 4, view);
                 } else {
-                    FavoriteFragment.onMontanaloyClick(host, view);
+                    FavoriteFragment.openMinistryJobs(host, view);
                 }
                 break;
             }
             default: {
-                int roll = host.random.nextInt(AdRandomConfig.rollBound) + 1;
+                int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.showRewardedAd(host.J());
                     // The default mode replays as 5, so any mode of 5 or more ends up at the same
                     // destination.
-                    AdManager.listener = new PendingAdAction(this, 5, view);
+                    AdManager.listener = new MultiCallback(this, 5, view);
                 } else {
-                    FavoriteFragment.onAngoClick(host, view);
+                    FavoriteFragment.openNgoJobs(host, view);
                 }
                 break;
             }

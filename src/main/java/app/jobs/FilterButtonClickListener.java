@@ -54,7 +54,7 @@ public final class FilterButtonClickListener implements View.OnClickListener {
                 chipGroupEdu.setOnCheckedChangeListener(new FilterChipListener(dialog, 2));
                 chipGroupDIvision.setOnCheckedChangeListener(new FilterChipListener(dialog, 3));
                 // Index 1 makes this listener act as the reset for the four groups passed in.
-                textView.setOnClickListener(new FilterSearchListener(screen, chipGroupStyle, chipGroupExprimince, chipGroupEdu, chipGroupDIvision, 1));
+                textView.setOnClickListener(new MultiActionClickListener(screen, chipGroupStyle, chipGroupExprimince, chipGroupEdu, chipGroupDIvision, 1));
                 linearLayout.setOnClickListener(new FilteringDialogClickListener(screen, dialog, 0));
                 imageView.setOnClickListener(new FilteringDialogClickListener(screen, dialog, 1));
                 // Window changes come after show so they apply to the window the dialog has

@@ -5,13 +5,13 @@ import android.app.Dialog;
 import com.ixdeno.daliyjobs.Filtering_data;
 import com.google.android.material.chip.Chip;
 
-import chips.ChipSelectCallback;
+import com.google.android.material.chip.ChipGroup;
 
 /**
  * Stores the text of the chip picked in a filter dialog into one of the static Filtering_data
  * fields, chosen by mode: 0 category, 1 label, 2 value, anything else subtitle.
  */
-public final class FilterChipListener2 implements ChipSelectCallback {
+public final class FilterChipListener2 implements ChipGroup.OnCheckedChangeListener {
     public final int mode;
     public final Dialog dialog;
 
@@ -21,7 +21,7 @@ public final class FilterChipListener2 implements ChipSelectCallback {
     }
 
     @Override
-    public final void onChipSelected(int i) {
+    public final void onCheckedChanged(ChipGroup group, int i) {
         switch (this.mode) {
             case 0:
                 // An id of -1 means no chip is checked. The stored value is then left unchanged

@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 experienceGroup.setOnCheckedChangeListener(new ChipSelectListener(dialog, 1));
                 educationGroup.setOnCheckedChangeListener(new ChipSelectListener(dialog, 2));
                 divisionGroup.setOnCheckedChangeListener(new ChipSelectListener(dialog, 3));
-                textView.setOnClickListener(new FilterSearchListener(job_list, styleGroup, experienceGroup, educationGroup, divisionGroup, 2));
+                textView.setOnClickListener(new MultiActionClickListener(job_list, styleGroup, experienceGroup, educationGroup, divisionGroup, 2));
                 linearLayout.setOnClickListener(new DialogClickListener(job_list, dialog, 2));
                 imageView.setOnClickListener(new DialogClickListener(job_list, dialog, 3));
                 dialog.show();

@@ -6,8 +6,8 @@ import android.view.animation.AnimationUtils;
 
 import com.ixdeno.daliyjobs.Filtering_data;
 import com.ixdeno.daliyjobs.R;
-import d8.b_2;
-import j3.m_2;
+import network.RequestQueueHolder;
+import com.android.volley.RequestQueue;
 
 /**
  * Action 0 runs an unfiltered search. Any other value just closes the dialog.
@@ -42,13 +42,13 @@ public final class FilteringDialogClickListener implements View.OnClickListener 
         // The list is cleared before the request, so the callback fills it from empty. The shimmer
         // placeholder stays visible while the results load.
         filteringData.items.clear();
-        m_2 requestQueue;
-        requestQueue = b_2.b(filteringData);
+        RequestQueue requestQueue;
+        requestQueue = RequestQueueHolder.getQueue(filteringData);
         filteringData.shimmerLayout.setVisibility(View.VISIBLE);
-        filteringData.shimmerLayout.b();
+        filteringData.shimmerLayout.startShimmer();
         filteringData.recyclerView.setVisibility(View.GONE);
         filteringData.filteringLayout.setVisibility(View.GONE);
-        requestQueue.a(new JobFilterRequest(filteringData.getString(R.string.filtaring_scharge_all), new JobListCallback(filteringData), new JobFilterErrorCallback(filteringData), 1));
+        requestQueue.add(new JobFilterRequest(filteringData.getString(R.string.filtaring_scharge_all), new JobListCallback(filteringData), new ErrorHandler(2, filteringData), 1));
         // The dialog closes right after queueing, before any response comes back.
         shownDialog.dismiss();
         view.startAnimation(AnimationUtils.loadAnimation(filteringData.getApplicationContext(), R.anim.scale_out));

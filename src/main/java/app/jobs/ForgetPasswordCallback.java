@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixdeno.daliyjobs.ForgetPassword;
 import com.ixdeno.daliyjobs.R;
-import f0.FontLoader;
-import g.LoadingDialog;
-import j3.ErrorCallback;
-import j3.RequestError;
-import j3.ResponseCallback;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.app.AlertDialog;
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 import od.MessageDialog;
 
 /**
@@ -18,10 +18,10 @@ import od.MessageDialog;
  */
 public final class ForgetPasswordCallback implements ErrorCallback, ResponseCallback {
     public final ForgetPassword activity;
-    public final LoadingDialog loadingDialog;
+    public final AlertDialog loadingDialog;
     public final int mode;
 
-    public ForgetPasswordCallback(ForgetPassword activity, LoadingDialog loadingDialog,int mode) {
+    public ForgetPasswordCallback(ForgetPassword activity, AlertDialog loadingDialog,int mode) {
         this.mode=mode;
         this.activity = activity;
         this.loadingDialog = loadingDialog;
@@ -34,14 +34,14 @@ public final class ForgetPasswordCallback implements ErrorCallback, ResponseCall
         switch (mode){
             case 0:
                 loadingDialog.dismiss();
-                Typeface typeface = FontLoader.loadTypeface(activity,R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(activity,R.font.banglafont);
                 if (typeface != null) {
                     MessageDialog.show(activity, "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেস্টা করুন।", 4, typeface);
                 }
                 break;
             default:
                 loadingDialog.dismiss();
-                Typeface typeface1 = FontLoader.loadTypeface(activity,R.font.banglafont);
+                Typeface typeface1 = ResourcesCompat.getFont(activity,R.font.banglafont);
                 if (typeface1 != null) {
                     MessageDialog.show(activity, "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেস্টা করুন।", 4, typeface1);
                 }

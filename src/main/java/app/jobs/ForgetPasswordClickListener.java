@@ -18,7 +18,7 @@ import com.ixdeno.daliyjobs.R;
 
 import java.security.SecureRandom;
 
-import dialogs.MessageDialog;
+import od.MessageDialog;
 
 public final class ForgetPasswordClickListener implements View.OnClickListener {
     public final int actionId;

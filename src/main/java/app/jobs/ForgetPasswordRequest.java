@@ -5,9 +5,9 @@ import com.ixdeno.daliyjobs.ForgetPassword;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.FormRequest;
+import app.network.StringRequest;
 
-public final class ForgetPasswordRequest extends FormRequest {
+public final class ForgetPasswordRequest extends StringRequest {
     public final int mode;
     public final ForgetPassword screen;
 

@@ -20,16 +20,16 @@ public final class HideViewTask implements Runnable {
         SignUpClickListener owner = this.owner;
         switch (mode) {
             case 0:
-                owner.activity.messageView.setVisibility(View.GONE);
+                owner.activity.alertLayout.setVisibility(View.GONE);
                 return;
             case 1:
-                owner.activity.messageView.setVisibility(View.GONE);
+                owner.activity.alertLayout.setVisibility(View.GONE);
                 return;
             case 2:
-                owner.activity.messageView.setVisibility(View.GONE);
+                owner.activity.alertLayout.setVisibility(View.GONE);
                 return;
             default:
-                owner.activity.messageView.setVisibility(View.GONE);
+                owner.activity.alertLayout.setVisibility(View.GONE);
                 return;
         }
     }

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
 
-import app.lists.BaseViewHolder;
+import p1.e1_2;
 
 /**
  * Caches the views of a job row that shows a category section along with the delete, pending and
  * package controls.
  */
-public final class JobCategoryViewHolder extends BaseViewHolder {
+public final class JobCategoryViewHolder extends e1_2 {
 
     public final ImageView logo;
 

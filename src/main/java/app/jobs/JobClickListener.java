@@ -21,10 +21,12 @@ import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.Sarche;
 import com.ixdeno.daliyjobs.User_Job_Details;
-import config.AdConfig;
+import config.AdRandomConfig;
 import network.RequestQueueHolder;
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import app.bridge2.ImageLoadCallback;
+import jobs.HostRef;
+import p1.e0_2;
+import p1.e1_2;
 
 /**
  * Click handler shared by several job lists. The int mode picks which screen the click came from,
@@ -34,8 +36,8 @@ import recycler.BaseViewHolder;
  */
 public final class JobClickListener implements View.OnClickListener {
     public final int mode;
-    public final BaseListAdapter host;
-    public final BaseViewHolder binding;
+    public final e0_2 host;
+    public final e1_2 binding;
     public final String count, title, source, jobId, role, company, location, phone, companyName, district, province,
             country, salary, jobType, employer, payRate, schedule, description, requirements, benefits, contactName,
             contactPhone, website, imageUrl, rating, extraInfo, startDate, endDate, note, tags, area, workHours, wage,
@@ -88,12 +90,12 @@ public final class JobClickListener implements View.OnClickListener {
         this.extraNote = extraNote;
     }
 
-    public JobClickListener(BaseListAdapter host, String count, String title, String source, String jobId,
+    public JobClickListener(e0_2 host, String count, String title, String source, String jobId,
             String role, String company, String location, String phone, String companyName, String district,
             String province, String country, String salary, String jobType, String employer, String payRate,
             String schedule, String description, String requirements, String benefits, String contactName,
             String contactPhone, String website, String imageUrl, String rating, String extraInfo,
-            BaseViewHolder binding, String startDate, String endDate, String note, String tags, String area,
+            e1_2 binding, String startDate, String endDate, String note, String tags, String area,
             String workHours, String wage, String extra, String extraNote, int mode) {
         this.mode = mode;
         this.host = host;
@@ -148,74 +150,74 @@ public final class JobClickListener implements View.OnClickListener {
                 // Sends the incremented count through the shared request queue. Adding the request
                 // does not wait for a reply, so the details screen opens whatever the request's
                 // outcome.
-                RequestQueueHolder.getRequestQueue(((FavoriteFragment) adapter.source).requireContext())
-                        .add(new ApiParamsRequest(this,
+                RequestQueueHolder.getQueue(((FavoriteFragment) adapter.source).requireContext())
+                        .add(new ApiParamsRequest2(this,
                                 ((FavoriteFragment) adapter.source).getString(R.string.click_count2),
-                                new handlers.ErrorHandler(29, this),
-                                new ResponseHandler(1, this), newCount, 2));
+                                new e3.CompanyCallback(29, this),
+                                new ErrorHandler(1, this), newCount, 2));
                 // Details are passed to the next screen through static fields rather than Intent
                 // extras. Every field the target screen reads must be set before startActivity.
                 // Fields not set here keep whatever value an earlier click left. A null role
                 // throws here.
                 if (role.equals("user")) {
-                    User_Job_Details.company = company;
-                    User_Job_Details.location = location;
-                    User_Job_Details.phone = phone;
+                    User_Job_Details.jobLocationType = company;
+                    User_Job_Details.applyMethod = location;
+                    User_Job_Details.applyContact = phone;
                     User_Job_Details.companyName = companyName;
                     // The address is joined with single spaces. A null part shows up as "null" in
                     // the text.
-                    User_Job_Details.address = district + " " + province + " " + country;
-                    User_Job_Details.salary = salary;
-                    User_Job_Details.source = source;
-                    User_Job_Details.jobType = jobType;
-                    User_Job_Details.employer = employer;
-                    User_Job_Details.payRate = payRate;
-                    User_Job_Details.schedule = schedule;
-                    User_Job_Details.description = description;
-                    User_Job_Details.requirements = requirements;
-                    User_Job_Details.benefits = benefits;
-                    User_Job_Details.contactName = contactName;
-                    User_Job_Details.contactPhone = contactPhone;
-                    User_Job_Details.website = website;
-                    User_Job_Details.imageUrl = imageUrl;
-                    User_Job_Details.rating = rating;
-                    User_Job_Details.extraInfo = extraInfo;
+                    User_Job_Details.deadline = district + " " + province + " " + country;
+                    User_Job_Details.workplace = salary;
+                    User_Job_Details.jobTitle = source;
+                    User_Job_Details.vacancyCount = jobType;
+                    User_Job_Details.genderRequirement = employer;
+                    User_Job_Details.employmentType = payRate;
+                    User_Job_Details.ageLimit = schedule;
+                    User_Job_Details.salary = description;
+                    User_Job_Details.positionName = requirements;
+                    User_Job_Details.educationQualification = benefits;
+                    User_Job_Details.experience = contactName;
+                    User_Job_Details.workingHours = contactPhone;
+                    User_Job_Details.shiftInfo = website;
+                    User_Job_Details.viewCount = imageUrl;
+                    User_Job_Details.detailImageName = rating;
+                    User_Job_Details.logoFileName = extraInfo;
                     // Reads the remaining-days text from the bound row. This only works if this
                     // mode is built with a ToggleJobViewHolder, or the cast fails.
                     CompanyProfileFragment.deadline = ((ToggleJobViewHolder) binding).remainingDays
                             .getText().toString();
-                    User_Job_Details.startDate = startDate;
-                    User_Job_Details.endDate = endDate;
-                    User_Job_Details.note = note;
+                    User_Job_Details.jobBenefits = startDate;
+                    User_Job_Details.jobCircular = endDate;
+                    User_Job_Details.jobNotice = note;
                     // Set to "true" on this path so the details screen can read it. Mode 2 never
                     // sets it, so a value left from an earlier click stays in place.
                     CompanyProfileFragment.address = "true";
                     ((FavoriteFragment) adapter.source).startActivity(new Intent(
                             ((FavoriteFragment) adapter.source).requireContext(), User_Job_Details.class));
                 } else {
-                    JobDiteal.requirements = requirements;
-                    JobDiteal.contactName = contactName;
-                    JobDiteal.jobType = jobType;
-                    JobDiteal.benefits = benefits;
-                    JobDiteal.payRate = payRate;
-                    JobDiteal.employer = employer;
-                    JobDiteal.schedule = schedule;
-                    JobDiteal.description = description;
-                    JobDiteal.source = source;
-                    JobDiteal.rating = rating;
-                    JobDiteal.tags = tags;
-                    JobDiteal.area = area;
-                    JobDiteal.jobId = jobId;
+                    JobDiteal.postName = requirements;
+                    JobDiteal.experience = contactName;
+                    JobDiteal.postCount = jobType;
+                    JobDiteal.education = benefits;
+                    JobDiteal.jobType = payRate;
+                    JobDiteal.gender = employer;
+                    JobDiteal.age = schedule;
+                    JobDiteal.salary = description;
+                    JobDiteal.jobTitle = source;
+                    JobDiteal.imageUrl1 = rating;
+                    JobDiteal.imageUrl2 = tags;
+                    JobDiteal.imageUrl3 = area;
+                    JobDiteal.deadline = jobId;
                     JobDiteal.companyName = companyName;
-                    JobDiteal.workHours = workHours;
-                    JobDiteal.wage = wage;
-                    JobDiteal.salary = salary;
-                    JobDiteal.extra = extra;
-                    JobDiteal.imageUrl = imageUrl;
-                    JobDiteal.extraNote = extraNote;
-                    JobDiteal.startDate = startDate;
-                    JobDiteal.endDate = endDate;
-                    JobDiteal.note = note;
+                    JobDiteal.source = workHours;
+                    JobDiteal.applyLink = wage;
+                    JobDiteal.workLocation = salary;
+                    JobDiteal.logoUrl = extra;
+                    JobDiteal.viewCount = imageUrl;
+                    JobDiteal.officeAddress = extraNote;
+                    JobDiteal.email = startDate;
+                    JobDiteal.website = endDate;
+                    JobDiteal.aboutCompany = note;
                     CompanyProfileFragment.address = "true";
                     CompanyProfileFragment.deadline = ((ToggleJobViewHolder) binding).remainingDays
                             .getText().toString();
@@ -230,48 +232,48 @@ public final class JobClickListener implements View.OnClickListener {
                 // Same increment and parse rules as mode 0. This request uses click_count2 and
                 // request tag 3.
                 String newCount = String.valueOf(Integer.parseInt(String.valueOf(count)) + 1);
-                JobListAdapter2 adapter = (JobListAdapter2) host;
-                ApiParamsRequest request = new ApiParamsRequest(
+                HostRef adapter = (HostRef) host;
+                ApiParamsRequest2 request = new ApiParamsRequest2(
                         this,
                         ((Filtering_data) adapter.source).getString(R.string.click_count2),
                         new JobDialogCallback(this),
-                        new loaders.ImageLoadCallback(23, this),
+                        new ImageLoadCallback(23, this),
                         newCount, 3);
                 // The request queue comes from the activity itself here, while mode 0 gets it
                 // through the fragment's context.
-                RequestQueueHolder.getRequestQueue(((Filtering_data) adapter.source)).add(request);
+                RequestQueueHolder.getQueue(((Filtering_data) adapter.source)).add(request);
                 if (role.equals("user")) {
-                    User_Job_Details.title = title;
-                    User_Job_Details.company = company;
-                    User_Job_Details.location = location;
-                    User_Job_Details.phone = phone;
+                    User_Job_Details.savedJobKey = title;
+                    User_Job_Details.jobLocationType = company;
+                    User_Job_Details.applyMethod = location;
+                    User_Job_Details.applyContact = phone;
                     User_Job_Details.companyName = companyName;
-                    User_Job_Details.address = district + " " + province + " " + country;
-                    User_Job_Details.jobId = jobId;
-                    User_Job_Details.salary = salary;
-                    User_Job_Details.source = source;
-                    User_Job_Details.jobType = jobType;
-                    User_Job_Details.employer = employer;
-                    User_Job_Details.payRate = payRate;
-                    User_Job_Details.schedule = schedule;
-                    User_Job_Details.description = description;
-                    User_Job_Details.requirements = requirements;
-                    User_Job_Details.benefits = benefits;
-                    User_Job_Details.contactName = contactName;
-                    User_Job_Details.contactPhone = contactPhone;
-                    User_Job_Details.website = website;
-                    User_Job_Details.imageUrl = imageUrl;
-                    User_Job_Details.rating = rating;
-                    User_Job_Details.extraInfo = extraInfo;
+                    User_Job_Details.deadline = district + " " + province + " " + country;
+                    User_Job_Details.savedJobSource = jobId;
+                    User_Job_Details.workplace = salary;
+                    User_Job_Details.jobTitle = source;
+                    User_Job_Details.vacancyCount = jobType;
+                    User_Job_Details.genderRequirement = employer;
+                    User_Job_Details.employmentType = payRate;
+                    User_Job_Details.ageLimit = schedule;
+                    User_Job_Details.salary = description;
+                    User_Job_Details.positionName = requirements;
+                    User_Job_Details.educationQualification = benefits;
+                    User_Job_Details.experience = contactName;
+                    User_Job_Details.workingHours = contactPhone;
+                    User_Job_Details.shiftInfo = website;
+                    User_Job_Details.viewCount = imageUrl;
+                    User_Job_Details.detailImageName = rating;
+                    User_Job_Details.logoFileName = extraInfo;
                     // Mode 1 rows must be CompactJobViewHolder. The cast fails for any other
                     // holder.
                     CompanyProfileFragment.deadline = ((CompactJobViewHolder) binding).remainingDaysView.getText().toString();
-                    User_Job_Details.startDate = startDate;
-                    User_Job_Details.endDate = endDate;
-                    User_Job_Details.note = note;
+                    User_Job_Details.jobBenefits = startDate;
+                    User_Job_Details.jobCircular = endDate;
+                    User_Job_Details.jobNotice = note;
                     CompanyProfileFragment.address = "true";
                     // Some clicks show a rewarded ad first; its listener opens the details afterwards.
-                    int chance = ((Filtering_data) adapter.source).random.nextInt(AdConfig.randomBound) + 1;
+                    int chance = ((Filtering_data) adapter.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     // Picks a value from 1 to AdConfig.randomBound inclusive. Values 1, 4 and 7
                     // show a rewarded ad instead of opening the details screen directly. With a
                     // bound of 10, that is 3 clicks in 10. With a bound below 7, fewer of the
@@ -287,33 +289,33 @@ public final class JobClickListener implements View.OnClickListener {
                                 ((Filtering_data) adapter.source), User_Job_Details.class));
                     }
                 } else {
-                    JobDiteal.title = title;
-                    JobDiteal.requirements = requirements;
-                    JobDiteal.contactName = contactName;
-                    JobDiteal.jobType = jobType;
-                    JobDiteal.benefits = benefits;
-                    JobDiteal.payRate = payRate;
-                    JobDiteal.employer = employer;
-                    JobDiteal.schedule = schedule;
-                    JobDiteal.description = description;
-                    JobDiteal.source = source;
-                    JobDiteal.rating = rating;
-                    JobDiteal.tags = tags;
-                    JobDiteal.area = area;
-                    JobDiteal.jobId = jobId;
+                    JobDiteal.jobId = title;
+                    JobDiteal.postName = requirements;
+                    JobDiteal.experience = contactName;
+                    JobDiteal.postCount = jobType;
+                    JobDiteal.education = benefits;
+                    JobDiteal.jobType = payRate;
+                    JobDiteal.gender = employer;
+                    JobDiteal.age = schedule;
+                    JobDiteal.salary = description;
+                    JobDiteal.jobTitle = source;
+                    JobDiteal.imageUrl1 = rating;
+                    JobDiteal.imageUrl2 = tags;
+                    JobDiteal.imageUrl3 = area;
+                    JobDiteal.deadline = jobId;
                     JobDiteal.companyName = companyName;
-                    JobDiteal.workHours = workHours;
-                    JobDiteal.wage = wage;
-                    JobDiteal.salary = salary;
-                    JobDiteal.extra = extra;
-                    JobDiteal.imageUrl = imageUrl;
-                    JobDiteal.extraNote = extraNote;
-                    JobDiteal.startDate = startDate;
-                    JobDiteal.endDate = endDate;
-                    JobDiteal.note = note;
+                    JobDiteal.source = workHours;
+                    JobDiteal.applyLink = wage;
+                    JobDiteal.workLocation = salary;
+                    JobDiteal.logoUrl = extra;
+                    JobDiteal.viewCount = imageUrl;
+                    JobDiteal.officeAddress = extraNote;
+                    JobDiteal.email = startDate;
+                    JobDiteal.website = endDate;
+                    JobDiteal.aboutCompany = note;
                     CompanyProfileFragment.deadline = ((CompactJobViewHolder) binding).remainingDaysView.getText().toString();
                     CompanyProfileFragment.address = "true";
-                    int chance = ((Filtering_data) adapter.source).random.nextInt(AdConfig.randomBound) + 1;
+                    int chance = ((Filtering_data) adapter.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
                         AdManager.showRewardedAd(((Filtering_data) adapter.source));
                         // The non-user path registers a different listener type, so after the ad
@@ -330,12 +332,12 @@ public final class JobClickListener implements View.OnClickListener {
             }
             case 2: {
                 String newCount = String.valueOf(Integer.parseInt(String.valueOf(count)) + 1);
-                JobListAdapter2 jobListAdapter2 = (JobListAdapter2) host;
+                HostRef jobListAdapter2 = (HostRef) host;
                 // The endpoint depends on the static Job_list.eduFilterFlag. The flag must be
                 // non-null, because equals is called on it. Only the exact string "true" selects
                 // click_count2; any other value selects click_count.
-                RequestQueueHolder.getRequestQueue(((Job_list) jobListAdapter2.source))
-                        .add(new ApiParamsRequest(this,
+                RequestQueueHolder.getQueue(((Job_list) jobListAdapter2.source))
+                        .add(new ApiParamsRequest2(this,
                                 Job_list.eduFilterFlag.equals("true")
                                         ? ((Job_list) jobListAdapter2.source)
                                         .getString(R.string.click_count2)
@@ -345,38 +347,38 @@ public final class JobClickListener implements View.OnClickListener {
                                 new CategorySelectListener(2, this),
                                 newCount, 4));
                 if (role.equals("user")) {
-                    User_Job_Details.title = title;
-                    User_Job_Details.company = company;
-                    User_Job_Details.location = location;
-                    User_Job_Details.phone = phone;
+                    User_Job_Details.savedJobKey = title;
+                    User_Job_Details.jobLocationType = company;
+                    User_Job_Details.applyMethod = location;
+                    User_Job_Details.applyContact = phone;
                     User_Job_Details.companyName = companyName;
-                    User_Job_Details.address = district + " " + province + " " + country;
-                    User_Job_Details.jobId = jobId;
-                    User_Job_Details.salary = salary;
-                    User_Job_Details.source = source;
-                    User_Job_Details.jobType = jobType;
-                    User_Job_Details.employer = employer;
-                    User_Job_Details.payRate = payRate;
-                    User_Job_Details.schedule = schedule;
-                    User_Job_Details.description = description;
-                    User_Job_Details.requirements = requirements;
-                    User_Job_Details.benefits = benefits;
-                    User_Job_Details.contactName = contactName;
-                    User_Job_Details.contactPhone = contactPhone;
-                    User_Job_Details.website = website;
-                    User_Job_Details.imageUrl = imageUrl;
-                    User_Job_Details.rating = rating;
-                    User_Job_Details.extraInfo = extraInfo;
+                    User_Job_Details.deadline = district + " " + province + " " + country;
+                    User_Job_Details.savedJobSource = jobId;
+                    User_Job_Details.workplace = salary;
+                    User_Job_Details.jobTitle = source;
+                    User_Job_Details.vacancyCount = jobType;
+                    User_Job_Details.genderRequirement = employer;
+                    User_Job_Details.employmentType = payRate;
+                    User_Job_Details.ageLimit = schedule;
+                    User_Job_Details.salary = description;
+                    User_Job_Details.positionName = requirements;
+                    User_Job_Details.educationQualification = benefits;
+                    User_Job_Details.experience = contactName;
+                    User_Job_Details.workingHours = contactPhone;
+                    User_Job_Details.shiftInfo = website;
+                    User_Job_Details.viewCount = imageUrl;
+                    User_Job_Details.detailImageName = rating;
+                    User_Job_Details.logoFileName = extraInfo;
                     // Passes the list's current sector filter on to the profile screen. The filter
                     // is read from a static field at click time.
                     CompanyProfileFragment.phone = Job_list.filterSector;
                     // Mode 2 rows must be JobViewHolder3.
                     CompanyProfileFragment.deadline = ((JobViewHolder3) binding).remainingDaysText
                             .getText().toString();
-                    User_Job_Details.startDate = startDate;
-                    User_Job_Details.endDate = endDate;
-                    User_Job_Details.note = note;
-                    int chance = ((Job_list) jobListAdapter2.source).random.nextInt(AdConfig.randomBound) + 1;
+                    User_Job_Details.jobBenefits = startDate;
+                    User_Job_Details.jobCircular = endDate;
+                    User_Job_Details.jobNotice = note;
+                    int chance = ((Job_list) jobListAdapter2.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
                         // This toast is shown only on the user path, and only when the ad is
                         // chosen.
@@ -385,41 +387,41 @@ public final class JobClickListener implements View.OnClickListener {
                         AdManager.showRewardedAd(((Job_list) jobListAdapter2.source));
                         // The listener is set after the ad call, and the slot holds one listener
                         // at a time. A new click replaces any listener still pending.
-                        AdManager.listener = new ResponseHandler(4, this);
+                        AdManager.listener = new ErrorHandler(4, this);
                     } else {
                         ((Job_list) jobListAdapter2.source).startActivity(
                                 new Intent(((Job_list) jobListAdapter2.source),
                                         User_Job_Details.class));
                     }
                 } else {
-                    JobDiteal.title = title;
-                    JobDiteal.requirements = requirements;
-                    JobDiteal.contactName = contactName;
-                    JobDiteal.jobType = jobType;
-                    JobDiteal.benefits = benefits;
-                    JobDiteal.payRate = payRate;
-                    JobDiteal.employer = employer;
-                    JobDiteal.schedule = schedule;
-                    JobDiteal.description = description;
-                    JobDiteal.source = source;
-                    JobDiteal.rating = rating;
-                    JobDiteal.tags = tags;
-                    JobDiteal.area = area;
-                    JobDiteal.jobId = jobId;
+                    JobDiteal.jobId = title;
+                    JobDiteal.postName = requirements;
+                    JobDiteal.experience = contactName;
+                    JobDiteal.postCount = jobType;
+                    JobDiteal.education = benefits;
+                    JobDiteal.jobType = payRate;
+                    JobDiteal.gender = employer;
+                    JobDiteal.age = schedule;
+                    JobDiteal.salary = description;
+                    JobDiteal.jobTitle = source;
+                    JobDiteal.imageUrl1 = rating;
+                    JobDiteal.imageUrl2 = tags;
+                    JobDiteal.imageUrl3 = area;
+                    JobDiteal.deadline = jobId;
                     JobDiteal.companyName = companyName;
-                    JobDiteal.workHours = workHours;
-                    JobDiteal.wage = wage;
-                    JobDiteal.salary = salary;
-                    JobDiteal.extra = extra;
-                    JobDiteal.imageUrl = imageUrl;
-                    JobDiteal.extraNote = extraNote;
-                    JobDiteal.startDate = startDate;
-                    JobDiteal.endDate = endDate;
-                    JobDiteal.note = note;
+                    JobDiteal.source = workHours;
+                    JobDiteal.applyLink = wage;
+                    JobDiteal.workLocation = salary;
+                    JobDiteal.logoUrl = extra;
+                    JobDiteal.viewCount = imageUrl;
+                    JobDiteal.officeAddress = extraNote;
+                    JobDiteal.email = startDate;
+                    JobDiteal.website = endDate;
+                    JobDiteal.aboutCompany = note;
                     CompanyProfileFragment.deadline = ((JobViewHolder3) binding).remainingDaysText
                             .getText().toString();
                     CompanyProfileFragment.phone = Job_list.filterSector;
-                    int chance = ((Job_list) jobListAdapter2.source).random.nextInt(AdConfig.randomBound) + 1;
+                    int chance = ((Job_list) jobListAdapter2.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
                         AdManager.showRewardedAd(((Job_list) jobListAdapter2.source));
                         AdManager.listener = new DismissNavigator(this);
@@ -496,78 +498,78 @@ public final class JobClickListener implements View.OnClickListener {
                     // The count is only sent when the dialog is not shown. It uses click_count and
                     // request tag 6.
                     String newCount = String.valueOf(Integer.parseInt(String.valueOf(count)) + 1);
-                    ApiParamsRequest request = new ApiParamsRequest(
+                    ApiParamsRequest2 request = new ApiParamsRequest2(
                             this, ((MainActivity) jobListAdapter.source).getString(R.string.click_count),
-                            new ResponseHandler(6, this),
-                            new loaders.ImageLoadCallback(27, this),
+                            new ErrorHandler(6, this),
+                            new ImageLoadCallback(27, this),
                             newCount, 6
 
                     );
 
-                    RequestQueueHolder.getRequestQueue(((MainActivity) jobListAdapter.source)).add(request);
+                    RequestQueueHolder.getQueue(((MainActivity) jobListAdapter.source)).add(request);
                     // This branch tests source, not role as the other modes do, and several fields
                     // are assigned from neighbouring constructor arguments. The mapping depends on
                     // the argument order the caller of this mode uses, so keep the two in step
                     // when changing either side.
                     if (source.equals("user")) {
-                        User_Job_Details.title = title;
-                        User_Job_Details.company = jobId;
-                        User_Job_Details.location = role;
-                        User_Job_Details.phone = company;
+                        User_Job_Details.savedJobKey = title;
+                        User_Job_Details.jobLocationType = jobId;
+                        User_Job_Details.applyMethod = role;
+                        User_Job_Details.applyContact = company;
                         User_Job_Details.companyName = location;
-                        User_Job_Details.address = phone + " " + companyName + " " + district;
-                        User_Job_Details.jobId = province;
-                        User_Job_Details.salary = country;
-                        User_Job_Details.source = salary;
-                        User_Job_Details.jobType = jobType;
-                        User_Job_Details.employer = employer;
-                        User_Job_Details.payRate = payRate;
-                        User_Job_Details.schedule = schedule;
-                        User_Job_Details.description = description;
-                        User_Job_Details.requirements = requirements;
-                        User_Job_Details.benefits = benefits;
-                        User_Job_Details.contactName = contactName;
-                        User_Job_Details.contactPhone = contactPhone;
-                        User_Job_Details.website = website;
-                        User_Job_Details.imageUrl = imageUrl;
-                        User_Job_Details.rating = rating;
-                        User_Job_Details.extraInfo = extraInfo;
+                        User_Job_Details.deadline = phone + " " + companyName + " " + district;
+                        User_Job_Details.savedJobSource = province;
+                        User_Job_Details.workplace = country;
+                        User_Job_Details.jobTitle = salary;
+                        User_Job_Details.vacancyCount = jobType;
+                        User_Job_Details.genderRequirement = employer;
+                        User_Job_Details.employmentType = payRate;
+                        User_Job_Details.ageLimit = schedule;
+                        User_Job_Details.salary = description;
+                        User_Job_Details.positionName = requirements;
+                        User_Job_Details.educationQualification = benefits;
+                        User_Job_Details.experience = contactName;
+                        User_Job_Details.workingHours = contactPhone;
+                        User_Job_Details.shiftInfo = website;
+                        User_Job_Details.viewCount = imageUrl;
+                        User_Job_Details.detailImageName = rating;
+                        User_Job_Details.logoFileName = extraInfo;
                         // Marks the details screen as opened from this list with a fixed string
                         // instead of a filter value.
                         CompanyProfileFragment.phone = "top_teen_job";
                         // Mode 3 rows must be JobViewHolder, matching the first constructor's
                         // parameter type.
                         CompanyProfileFragment.deadline = ((JobViewHolder) binding).remainingDaysText.getText().toString();
-                        User_Job_Details.startDate = startDate;
-                        User_Job_Details.endDate = endDate;
-                        User_Job_Details.note = note;
+                        User_Job_Details.jobBenefits = startDate;
+                        User_Job_Details.jobCircular = endDate;
+                        User_Job_Details.jobNotice = note;
                         ((MainActivity) jobListAdapter.source).startActivity(new Intent(
                                 ((MainActivity) jobListAdapter.source), User_Job_Details.class));
                     } else {
-                        JobDiteal.title = title;
-                        JobDiteal.requirements = requirements;
-                        JobDiteal.contactName = contactName;
-                        JobDiteal.jobType = jobType;
-                        JobDiteal.benefits = benefits;
-                        JobDiteal.payRate = payRate;
-                        JobDiteal.employer = employer;
-                        JobDiteal.schedule = schedule;
-                        JobDiteal.description = description;
-                        JobDiteal.source = salary;
-                        JobDiteal.rating = rating;
-                        JobDiteal.tags = tags;
-                        JobDiteal.area = area;
-                        JobDiteal.jobId = province;
+                        JobDiteal.jobId = title;
+                        JobDiteal.postName = requirements;
+                        JobDiteal.experience = contactName;
+                        JobDiteal.postCount = jobType;
+                        JobDiteal.education = benefits;
+                        JobDiteal.jobType = payRate;
+                        JobDiteal.gender = employer;
+                        JobDiteal.age = schedule;
+                        JobDiteal.salary = description;
+                        JobDiteal.jobTitle = salary;
+                        JobDiteal.imageUrl1 = rating;
+                        JobDiteal.imageUrl2 = tags;
+                        JobDiteal.imageUrl3 = area;
+                        JobDiteal.deadline = province;
                         JobDiteal.companyName = location;
-                        JobDiteal.workHours = workHours;
-                        JobDiteal.wage = wage;
-                        JobDiteal.salary = country;
-                        JobDiteal.extra = extra;
-                        JobDiteal.imageUrl = imageUrl;
-                        JobDiteal.extraNote = extraNote;
-                        JobDiteal.startDate = startDate;
-                        JobDiteal.endDate = endDate;
-                        JobDiteal.note = note;
+                        JobDiteal.source = workHours;
+                        JobDiteal.applyLink = wage;
+                        JobDiteal.workLocation = country;
+                        JobDiteal.logoUrl = extra;
+                        JobDiteal.viewCount = imageUrl;
+                        JobDiteal.officeAddress = extraNote;
+                        JobDiteal.email = startDate;
+                        JobDiteal.website = endDate;
+                        JobDiteal.aboutCompany = note;
                         CompanyProfileFragment.deadline = ((JobViewHolder) binding).remainingDaysText.getText().toString();
                         CompanyProfileFragment.phone = "top_teen_job";
                         ((MainActivity) jobListAdapter.source).startActivity(new Intent(
@@ -592,42 +594,42 @@ public final class JobClickListener implements View.OnClickListener {
                 // The default branch serves the Sarche screen. It sends click_count2 with request
                 // tag 9.
                 String newCount = String.valueOf(Integer.parseInt(String.valueOf(count)) + 1);
-                JobListAdapter2 adapter = (JobListAdapter2) host;
-                ApiParamsRequest request = new ApiParamsRequest(this,
+                HostRef adapter = (HostRef) host;
+                ApiParamsRequest2 request = new ApiParamsRequest2(this,
                         ((Sarche) adapter.source).getString(R.string.click_count2),
-                        new AdDismissListener(this), new DialogClickListener3(3, this), newCount, 9);
+                        new AdDismissListener(this), new AudioPlayer(3, this), newCount, 9);
                 // Here the address flag is set before the role test, so it applies to both paths.
                 CompanyProfileFragment.address = "true";
-                RequestQueueHolder.getRequestQueue(((Sarche) adapter.source)).add(request);
+                RequestQueueHolder.getQueue(((Sarche) adapter.source)).add(request);
                 if (role.equals("user")) {
-                    User_Job_Details.company = company;
-                    User_Job_Details.location = location;
-                    User_Job_Details.phone = phone;
+                    User_Job_Details.jobLocationType = company;
+                    User_Job_Details.applyMethod = location;
+                    User_Job_Details.applyContact = phone;
                     User_Job_Details.companyName = companyName;
-                    User_Job_Details.address = district + " " + province + " " + country;
-                    User_Job_Details.salary = salary;
-                    User_Job_Details.source = source;
-                    User_Job_Details.jobType = jobType;
-                    User_Job_Details.employer = employer;
-                    User_Job_Details.payRate = payRate;
-                    User_Job_Details.schedule = schedule;
-                    User_Job_Details.description = description;
-                    User_Job_Details.requirements = requirements;
-                    User_Job_Details.benefits = benefits;
-                    User_Job_Details.contactName = contactName;
-                    User_Job_Details.contactPhone = contactPhone;
-                    User_Job_Details.website = website;
-                    User_Job_Details.imageUrl = imageUrl;
-                    User_Job_Details.rating = rating;
-                    User_Job_Details.extraInfo = extraInfo;
+                    User_Job_Details.deadline = district + " " + province + " " + country;
+                    User_Job_Details.workplace = salary;
+                    User_Job_Details.jobTitle = source;
+                    User_Job_Details.vacancyCount = jobType;
+                    User_Job_Details.genderRequirement = employer;
+                    User_Job_Details.employmentType = payRate;
+                    User_Job_Details.ageLimit = schedule;
+                    User_Job_Details.salary = description;
+                    User_Job_Details.positionName = requirements;
+                    User_Job_Details.educationQualification = benefits;
+                    User_Job_Details.experience = contactName;
+                    User_Job_Details.workingHours = contactPhone;
+                    User_Job_Details.shiftInfo = website;
+                    User_Job_Details.viewCount = imageUrl;
+                    User_Job_Details.detailImageName = rating;
+                    User_Job_Details.logoFileName = extraInfo;
                     // Rows in this mode must be JobViewHolder5.
                     CompanyProfileFragment.deadline = ((JobViewHolder5) binding).remainingDays.getText().toString();
-                    User_Job_Details.startDate = startDate;
-                    User_Job_Details.endDate = endDate;
-                    User_Job_Details.note = note;
+                    User_Job_Details.jobBenefits = startDate;
+                    User_Job_Details.jobCircular = endDate;
+                    User_Job_Details.jobNotice = note;
                     // Same chance rule as the other ad paths: values 1, 4 and 7 out of 1 to
                     // randomBound show the ad.
-                    int chance = ((Sarche) adapter.source).random.nextInt(AdConfig.randomBound) + 1;
+                    int chance = ((Sarche) adapter.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
                         AdManager.showRewardedAd(((Sarche) adapter.source));
                         AdManager.listener = new CategorySelectListener(8, this);
@@ -636,33 +638,33 @@ public final class JobClickListener implements View.OnClickListener {
                                 ((Sarche) adapter.source), User_Job_Details.class));
                     }
                 } else {
-                    // This path does not set JobDiteal.title, so the title from the previous click
-                    // stays in place.
-                    JobDiteal.requirements = requirements;
-                    JobDiteal.contactName = contactName;
-                    JobDiteal.jobType = jobType;
-                    JobDiteal.benefits = benefits;
-                    JobDiteal.payRate = payRate;
-                    JobDiteal.employer = employer;
-                    JobDiteal.schedule = schedule;
-                    JobDiteal.description = description;
-                    JobDiteal.source = source;
-                    JobDiteal.rating = rating;
-                    JobDiteal.tags = tags;
-                    JobDiteal.area = area;
-                    JobDiteal.jobId = jobId;
+                    // This path does not set JobDiteal.jobId, so the id from the previous click stays
+                    // in place.
+                    JobDiteal.postName = requirements;
+                    JobDiteal.experience = contactName;
+                    JobDiteal.postCount = jobType;
+                    JobDiteal.education = benefits;
+                    JobDiteal.jobType = payRate;
+                    JobDiteal.gender = employer;
+                    JobDiteal.age = schedule;
+                    JobDiteal.salary = description;
+                    JobDiteal.jobTitle = source;
+                    JobDiteal.imageUrl1 = rating;
+                    JobDiteal.imageUrl2 = tags;
+                    JobDiteal.imageUrl3 = area;
+                    JobDiteal.deadline = jobId;
                     JobDiteal.companyName = companyName;
-                    JobDiteal.workHours = workHours;
-                    JobDiteal.wage = wage;
-                    JobDiteal.salary = salary;
-                    JobDiteal.extra = extra;
-                    JobDiteal.imageUrl = imageUrl;
-                    JobDiteal.extraNote = extraNote;
-                    JobDiteal.startDate = startDate;
-                    JobDiteal.endDate = endDate;
-                    JobDiteal.note = note;
+                    JobDiteal.source = workHours;
+                    JobDiteal.applyLink = wage;
+                    JobDiteal.workLocation = salary;
+                    JobDiteal.logoUrl = extra;
+                    JobDiteal.viewCount = imageUrl;
+                    JobDiteal.officeAddress = extraNote;
+                    JobDiteal.email = startDate;
+                    JobDiteal.website = endDate;
+                    JobDiteal.aboutCompany = note;
                     CompanyProfileFragment.deadline = ((JobViewHolder5) binding).remainingDays.getText().toString();
-                    int chance = ((Sarche) adapter.source).random.nextInt(AdConfig.randomBound) + 1;
+                    int chance = ((Sarche) adapter.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
                         AdManager.showRewardedAd(((Sarche) adapter.source));
                         AdManager.listener = new AdDismissListener(this);

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import messages.MessageDialog;
+import od.MessageDialog;
 
 import com.ixdeno.daliyjobs.JobDiteal;
 import com.ixdeno.daliyjobs.R;
@@ -32,13 +32,13 @@ public final class JobDetailClickListener implements View.OnClickListener {
         JobDiteal screen = this.screen;
         switch (action) {
             case 0:
-                JobDiteal.showImage(screen, screen.image1);
+                JobDiteal.downloadImage(screen, screen.imageView1);
                 return;
             case 1:
-                JobDiteal.showImage(screen, screen.image2);
+                JobDiteal.downloadImage(screen, screen.imageView2);
                 return;
             case 2:
-                JobDiteal.showImage(screen, screen.image3);
+                JobDiteal.downloadImage(screen, screen.imageView3);
                 return;
             case 3:
                 view.startAnimation(AnimationUtils.loadAnimation(screen.getApplicationContext(), R.anim.scale_in));

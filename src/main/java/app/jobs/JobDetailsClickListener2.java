@@ -21,7 +21,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import dialogs.MessageDialog;
+import od.MessageDialog;
 
 public final class JobDetailsClickListener2 implements View.OnClickListener {
     public final int actionId;

@@ -7,24 +7,24 @@ import java.util.Map;
 
 /**
  * Request whose body parameters are built from the static filter selections held on Filtering_data
- * at the moment h() runs, not when the request is constructed.
+ * at the moment getParams() runs, not when the request is constructed.
  */
-public final class JobFilterRequest extends k3.j_2 {
+public final class JobFilterRequest extends app.network.StringRequest {
 
     public final int kind;
 
-    public JobFilterRequest(String url, j3.o_2 listener, j3.n_2 errorListener, int kind) {
+    public JobFilterRequest(String url, http.ResponseCallback listener, http.ErrorCallback errorListener, int kind) {
         super(url, listener, errorListener);
         this.kind = kind;
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         // Both branches build identical maps, so any kind value yields the same five parameters;
         // change both if the field set changes.
         switch (kind) {
             case 0:
-                HashMap<String, String> stringStringHashMap = j3.k_2.k("key", "YOUR_API_KEY");
+                HashMap<String, String> stringStringHashMap = http.ParamsHelper.create("key", "YOUR_API_KEY");
                 stringStringHashMap.put("location", Filtering_data.filterSubtitle);
                 stringStringHashMap.put("jobexprimence", Filtering_data.filterLabel);
 
@@ -32,7 +32,7 @@ public final class JobFilterRequest extends k3.j_2 {
                 stringStringHashMap.put("jobstyle", Filtering_data.filterCategory);
                 return stringStringHashMap;
             default:
-                HashMap<String, String> hashMap = j3.k_2.k("key", "YOUR_API_KEY");
+                HashMap<String, String> hashMap = http.ParamsHelper.create("key", "YOUR_API_KEY");
                 hashMap.put("location", Filtering_data.filterSubtitle);
                 hashMap.put("jobexprimence", Filtering_data.filterLabel);
 

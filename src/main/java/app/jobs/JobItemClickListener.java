@@ -6,10 +6,10 @@ import android.view.View;
 import com.ixdeno.daliyjobs.JobDiteal;
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.User_Job_Details;
-import d8.RequestQueueHolder;
+import network.RequestQueueHolder;
 import e3.CompanyCallback;
-import g.FailureCallback;
-import j3.JobRequest;
+import jobs.HostRef;
+import com.android.volley.RequestQueue;
 
 /**
  * Click handler for a job list row; it holds a snapshot of every field of one job, reports the
@@ -48,10 +48,10 @@ public final class JobItemClickListener implements View.OnClickListener {
     public final String jobDescription;
     public final String jobDetailUrl;
     public final String jobId;
-    public final JobListAdapter2 fragment;
+    public final HostRef fragment;
 
     public JobItemClickListener(
-            JobListAdapter2 fragment,
+            HostRef fragment,
             String position,
             String extraInfo,
             String jobTitle,
@@ -127,18 +127,18 @@ public final class JobItemClickListener implements View.OnClickListener {
         String apiUrl2;
         // The flag is compared as the string "true"; anything else, including "TRUE", picks the
         // click_count endpoint. A null flag throws.
-        if (CompanyProfileFragment.clickCountFlag.equals("true")) {
+        if (CompanyProfileFragment.address.equals("true")) {
             // fragment.source is cast to CompanyProfileFragment; any other host type throws
             // ClassCastException here.
             apiUrl2 = ((CompanyProfileFragment) fragment.source).n(R.string.click_count2);
         } else {
             apiUrl2 = ((CompanyProfileFragment) fragment.source).n(R.string.click_count);
         }
-        JobRequest request3 = RequestQueueHolder.getQueue(((CompanyProfileFragment) fragment.source).K());
+        RequestQueue request3 = RequestQueueHolder.getQueue(((CompanyProfileFragment) fragment.source).K());
         // The count request is queued before navigation and does not block it; its result goes
         // only to the two callbacks.
         request3.add(new ApiParamsRequest2(this, apiUrl2,
-                new FailureCallback(27,this),
+                new CompanyCallback(27,this),
                 new CompanyCallback(29, this),
                 clickPosition, 1));
 
@@ -151,23 +151,23 @@ public final class JobItemClickListener implements View.OnClickListener {
             User_Job_Details.applyMethod=applyMethod;
             User_Job_Details.applyContact=applyContact;
             User_Job_Details.companyName=companyName;
-            User_Job_Details.workLocation=workLocation;
+            User_Job_Details.workplace=workLocation;
             User_Job_Details.jobTitle=jobTitle;
-            User_Job_Details.postCount=postCount;
-            User_Job_Details.gender=gender;
-            User_Job_Details.jobType=jobType;
-            User_Job_Details.age=age;
+            User_Job_Details.vacancyCount=postCount;
+            User_Job_Details.genderRequirement=gender;
+            User_Job_Details.employmentType=jobType;
+            User_Job_Details.ageLimit=age;
             User_Job_Details.salary=salary;
             User_Job_Details.positionName=positionName;
-            User_Job_Details.education=education;
+            User_Job_Details.educationQualification=education;
             User_Job_Details.experience=experience;
             User_Job_Details.workingHours=workingHours;
             User_Job_Details.shiftInfo=shiftInfo;
             User_Job_Details.viewCount=viewCount;
-            User_Job_Details.imageUrl1=imageUrl1;
+            User_Job_Details.detailImageName=imageUrl1;
             User_Job_Details.logoFileName=logoFileName;
-            // Assigns openState to itself, so the value is unchanged.
-            CompanyProfileFragment.openState = CompanyProfileFragment.openState;
+            // Assigns address to itself, so the value is unchanged.
+            CompanyProfileFragment.address = CompanyProfileFragment.address;
             Intent intent = new Intent(((CompanyProfileFragment) fragment.source).J(), User_Job_Details.class);
             ((CompanyProfileFragment) fragment.source).P(intent);
             ((CompanyProfileFragment) fragment.source).J().overridePendingTransition(R.anim.slide_in_right_tow, R.anim.slide_out_left_tow);
@@ -175,7 +175,7 @@ public final class JobItemClickListener implements View.OnClickListener {
 
             // This branch also passes lastDate, source, applyLink, logoUrl, address, description,
             // detail URL and id, which the user branch does not.
-            JobDiteal.positionName = positionName;
+            JobDiteal.postName = positionName;
             JobDiteal.experience = experience;
             JobDiteal.postCount = postCount;
             JobDiteal.education = education;
@@ -187,7 +187,7 @@ public final class JobItemClickListener implements View.OnClickListener {
             JobDiteal.imageUrl1 = imageUrl1;
             JobDiteal.imageUrl2 = imageUrl2;
             JobDiteal.imageUrl3 = imageUrl3;
-            JobDiteal.lastDate = lastDate;
+            JobDiteal.deadline = lastDate;
             JobDiteal.companyName = companyName;
             JobDiteal.source = source;
             JobDiteal.applyLink = applyLink;
@@ -195,10 +195,10 @@ public final class JobItemClickListener implements View.OnClickListener {
             JobDiteal.logoUrl = logoUrl;
             JobDiteal.viewCount = viewCount;
             JobDiteal.officeAddress = officeAddress;
-            JobDiteal.jobDescription = jobDescription;
-            JobDiteal.jobDetailUrl = jobDetailUrl;
-            JobDiteal.jobId = jobId;
-            CompanyProfileFragment.openState = CompanyProfileFragment.openState;
+            JobDiteal.email = jobDescription;
+            JobDiteal.website = jobDetailUrl;
+            JobDiteal.aboutCompany = jobId;
+            CompanyProfileFragment.address = CompanyProfileFragment.address;
             Intent intent = new Intent(((CompanyProfileFragment) fragment.source).J(), JobDiteal.class);
             ((CompanyProfileFragment) fragment.source).P(intent);
             ((CompanyProfileFragment) fragment.source).J().overridePendingTransition(R.anim.slide_in_right_tow, R.anim.slide_out_left_tow);

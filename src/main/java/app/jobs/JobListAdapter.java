@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
 public final class JobListAdapter extends p1.e0_2 {
     public int type;
     public final Object ui;
+    // The click listeners read the screen under this name.
+    public final Object source;
 
     /**
      * type and ui must match: 0 ApprovedFragment, 1 FavoriteFragment, 2 MainActivity, 3
@@ -44,6 +46,7 @@ public final class JobListAdapter extends p1.e0_2 {
     public JobListAdapter(int type, Object ui) {
         this.type = type;
         this.ui = ui;
+        this.source = ui;
     }
 
     // Constructor for MainActivity
@@ -443,7 +446,7 @@ public final class JobListAdapter extends p1.e0_2 {
                 fulldetails)
         );
 
-        TextView remainingDays = viewHolder.remainingDays;
+        TextView remainingDays = viewHolder.remainingDaysText;
         // Returning here skips the date parsing. The remaining-days text is cleared first so that
         // a recycled row does not keep the previous item's count.
         if (lastDay == null || lastDay.isEmpty() || lastDay.contains("null")) {
@@ -765,7 +768,7 @@ public final class JobListAdapter extends p1.e0_2 {
 
                 // convertToBengaliDigits takes the same +1 day count as the main list, so a
                 // deadline later today shows 1.
-                remainingDays.setText(ApprovedFragment.convertToBengaliDigits(fragment, diffDays + 1) + " \u09a6\u09bf\u09a8 \u09ac\u09be\u0995\u09bf");
+                remainingDays.setText(ApprovedFragment.toBengaliDigits(fragment, diffDays + 1) + " \u09a6\u09bf\u09a8 \u09ac\u09be\u0995\u09bf");
 
                 Calendar targetCalendar = Calendar.getInstance();
                 targetCalendar.setTime(date);
@@ -1030,7 +1033,7 @@ public final class JobListAdapter extends p1.e0_2 {
                     return;
                 }
 
-                remainingDays.setText(FavoriteFragment.convertToBengaliDigits(fragment, diffDays + 1) + " \u09a6\u09bf\u09a8 \u09ac\u09be\u0995\u09bf");
+                remainingDays.setText(FavoriteFragment.toBengaliDigits(fragment, diffDays + 1) + " \u09a6\u09bf\u09a8 \u09ac\u09be\u0995\u09bf");
 
                 Calendar targetCalendar = Calendar.getInstance();
                 targetCalendar.setTime(date);
@@ -1291,7 +1294,7 @@ public final class JobListAdapter extends p1.e0_2 {
                     return;
                 }
 
-                remainingDays.setText(PendingFragment.convertToBengaliDigits(fragment, diffDays + 1) + " \u09a6\u09bf\u09a8 \u09ac\u09be\u0995\u09bf");
+                remainingDays.setText(PendingFragment.toBengaliDigits(fragment, diffDays + 1) + " \u09a6\u09bf\u09a8 \u09ac\u09be\u0995\u09bf");
 
                 Calendar targetCalendar = Calendar.getInstance();
                 targetCalendar.setTime(date);

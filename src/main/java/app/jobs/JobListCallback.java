@@ -13,14 +13,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapter.BaseListAdapter;
-import net.ResponseCallback;
-import refresh.DialogActionListener;
+import jobs.HostRef;
+
+import p1.e0_2;
+import http.ResponseCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Fills the filter results list and reloads it on swipe-to-refresh.
  */
-public final class JobListCallback implements DialogActionListener, ResponseCallback {
+public final class JobListCallback implements OnRefreshListener, ResponseCallback {
     public final Filtering_data screen;
 
     public JobListCallback(Filtering_data screen) {
@@ -39,7 +41,7 @@ public final class JobListCallback implements DialogActionListener, ResponseCall
         Filtering_data screen = this.screen;
         // The loading state ends before parsing, so a parse error leaves an empty list showing
         // instead of the shimmer.
-        screen.shimmerLayout.c();
+        screen.shimmerLayout.stopShimmer();
         screen.shimmerLayout.setVisibility(View.GONE);
         screen.recyclerView.setVisibility(View.VISIBLE);
         screen.swipeRefreshLayout.setRefreshing(false);
@@ -105,9 +107,9 @@ public final class JobListCallback implements DialogActionListener, ResponseCall
                 screen.recyclerView.setAdapter(adapter);
                 // Orientation 1 is vertical; with the two flags set, the newest items show at the
                 // top.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                linearLayoutManager.j1(true);
-                linearLayoutManager.i1(true);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(screen, 1, false);
+                linearLayoutManager.setReverseLayout(true);
+                linearLayoutManager.setStackFromEnd(true);
                 screen.recyclerView.setLayoutManager(linearLayoutManager);
             }
         } catch (JSONException e) {
@@ -123,9 +125,9 @@ public final class JobListCallback implements DialogActionListener, ResponseCall
         if (arrayList != null) {
             arrayList.clear();
         }
-        BaseListAdapter baseListAdapter = screen.dataAdapter;
+        e0_2 baseListAdapter = screen.dataAdapter;
         if (baseListAdapter != null) {
-            baseListAdapter.notifyDataChanged();
+            baseListAdapter.notifyDataSetChanged();
         }
         // Reloading comes after the clear so the response adds to an empty list.
         screen.loadFilteringData();

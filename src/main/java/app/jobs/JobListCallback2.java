@@ -13,9 +13,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.net.ErrorCallback;
-import app.net.RequestError;
-import app.net.ResponseCallback;
+import jobs.HostRef;
+
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 
 /**
  * Turns a search response into rows for the Sarche screen; it also serves as the error callback
@@ -33,7 +35,7 @@ public final class JobListCallback2 implements ResponseCallback, ErrorCallback {
         String response = (String) o;
         // The shimmer is stopped and hidden on every response, even one that then fails to parse,
         // so the loading placeholder never stays up.
-        sarche.shimmerLayout.c();
+        sarche.shimmerLayout.stopShimmer();
         sarche.shimmerLayout.setVisibility(View.GONE);
         sarche.searchItemLayout.setVisibility(View.GONE);
         sarche.resultsList.setVisibility(View.VISIBLE);
@@ -146,13 +148,13 @@ public final class JobListCallback2 implements ResponseCallback, ErrorCallback {
 
             ArrayList items = sarche.items;
             if (items != null && items.size() > 0 && sarche.resultsList != null) {
-                JobListAdapter2 adapter = new JobListAdapter2(sarche);
+                HostRef adapter = new HostRef(sarche);
                 sarche.resultsList.setAdapter(adapter);
                 // The argument 1 is the vertical orientation constant.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(sarche, 1, false);
 
-                linearLayoutManager.j1(true);
-                linearLayoutManager.i1(true);
+                linearLayoutManager.setReverseLayout(true);
+                linearLayoutManager.setStackFromEnd(true);
 
                 sarche.resultsList.setLayoutManager(linearLayoutManager);
             }
@@ -164,7 +166,7 @@ public final class JobListCallback2 implements ResponseCallback, ErrorCallback {
     @Override
     public final void onError(RequestError requestError) {
         // On error the not-found view is shown, but resultsList visibility is left unchanged.
-        sarche.shimmerLayout.c();
+        sarche.shimmerLayout.stopShimmer();
         sarche.shimmerLayout.setVisibility(View.GONE);
         sarche.notFoundLayout.setVisibility(View.VISIBLE);
     }

@@ -11,15 +11,16 @@ import com.ixdeno.daliyjobs.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import adapters.BaseListAdapter;
-import fonts.FontLoader;
-import messages.MessageDialog;
-import network.ErrorCallback;
-import network.RequestError;
-import network.ResponseCallback;
+import p1.e0_2;
+import androidx.core.content.res.ResourcesCompat;
+import od.MessageDialog;
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import jobs.HostRef;
 
 /**
  * Handles both the outcome and the failure of a job-list request for one Job_list screen. The mode
@@ -39,7 +40,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
     }
 
     @Override
-    public final void onComplete(RequestError error) {
+    public final void onError(RequestError error) {
         // Mode 0 is the initial load. A failure there clears the loading view and shows the
         // filter/empty layout in place of the list. Every other mode came from a pull-to-refresh,
         // so only the spinner is stopped.
@@ -47,7 +48,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
         Job_list list = this.jobList;
         switch (i) {
             case 0:
-                list.loadingShimmer.c();
+                list.loadingShimmer.stopShimmer();
                 list.loadingShimmer.setVisibility(View.GONE);
                 list.filterDataLayout.setVisibility(View.VISIBLE);
                 list.jobRecyclerView.setVisibility(View.GONE);
@@ -78,7 +79,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
      */
     public final void loadJobs(String json) {
         Job_list job_list;
-        BaseListAdapter adapter;
+        e0_2 adapter;
         switch(mode) {
             case 1: {
                 // These are static, so clearing them affects every Job_list instance, not just
@@ -90,7 +91,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
                 job_list = this.jobList;
                 // Loading UI is torn down before parsing, so a malformed body still leaves the
                 // screen out of its loading state.
-                job_list.loadingShimmer.c();
+                job_list.loadingShimmer.stopShimmer();
                 job_list.loadingShimmer.setVisibility(View.GONE);
                 job_list.jobRecyclerView.setVisibility(View.VISIBLE);
                 job_list.swipeRefresh.setRefreshing(false);
@@ -164,21 +165,21 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
                         // jobList.
                         adapter = job_list.jobAdapter;
                         if (adapter != null) {
-                            adapter.notifyChanged();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
-                        JobListAdapter2 newJobAdapter = new JobListAdapter2(job_list);
+                        HostRef newJobAdapter = new HostRef(job_list);
                         job_list.jobAdapter = newJobAdapter;
                         job_list.jobRecyclerView.setAdapter(newJobAdapter);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                        linearLayoutManager.j1(true);
-                        linearLayoutManager.i1(true);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, 1, false);
+                        linearLayoutManager.setReverseLayout(true);
+                        linearLayoutManager.setStackFromEnd(true);
                         job_list.jobRecyclerView.setLayoutManager(linearLayoutManager);
                         return;
                     }
                     // If the font cannot be loaded, the error dialog is skipped and nothing is
                     // shown.
-                    Typeface loadFont = FontLoader.getFont( job_list, R.font.banglafont);
+                    Typeface loadFont = ResourcesCompat.getFont( job_list, R.font.banglafont);
                     if (loadFont != null) {
                         MessageDialog.show( job_list, "অনাকাঙ্ক্ষিত সমস্যা", "অনুগ্রহ করে আবার রিফ্রেশ করুন", 4, loadFont);
                         return;
@@ -192,7 +193,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
             default: {
                 job_list = this.jobList;
                 // Same pipeline as mode 1, but the global filter fields are left as they are.
-                job_list.loadingShimmer.c();
+                job_list.loadingShimmer.stopShimmer();
                 job_list.loadingShimmer.setVisibility(View.GONE);
                 job_list.jobRecyclerView.setVisibility(View.VISIBLE);
                 job_list.swipeRefresh.setRefreshing(false);
@@ -300,20 +301,20 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
                         // already filled.
                         adapter = job_list.jobAdapter;
                         if (adapter != null) {
-                            adapter.notifyChanged();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
-                        JobListAdapter2 newJobAdapter = new JobListAdapter2(job_list);
+                        HostRef newJobAdapter = new HostRef(job_list);
                         job_list.jobAdapter = newJobAdapter;
                         job_list.jobRecyclerView.setAdapter(newJobAdapter);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                        linearLayoutManager.j1(true);
-                        linearLayoutManager.i1(true);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, 1, false);
+                        linearLayoutManager.setReverseLayout(true);
+                        linearLayoutManager.setStackFromEnd(true);
                         job_list.jobRecyclerView.setLayoutManager(linearLayoutManager);
                         return;
                     }
                     // The font may be null, and the dialog is shown only when it loaded.
-                    Typeface loadFont = FontLoader.getFont( job_list, R.font.banglafont);
+                    Typeface loadFont = ResourcesCompat.getFont( job_list, R.font.banglafont);
                     if (loadFont != null) {
                         MessageDialog.show( job_list, "অনাকাঙ্ক্ষিত সমস্যা", "অনুগ্রহ করে আবার রিফ্রেশ করুন", 4, loadFont);
                         return;

@@ -30,7 +30,7 @@ public final class JobListResponseHandler implements ResponseCallback, ErrorCall
         var jobList = this.jobList;
         // The loading placeholder is hidden and the list shown before parsing, so a malformed body
         // still leaves the screen out of its loading state.
-        jobList.loadingShimmer.stop();
+        jobList.loadingShimmer.stopShimmer();
         jobList.loadingShimmer.setVisibility(View.GONE);
         jobList.jobRecyclerView.setVisibility(View.VISIBLE);
 
@@ -51,13 +51,13 @@ public final class JobListResponseHandler implements ResponseCallback, ErrorCall
     }
 
     @Override
-    public final void onComplete(RequestError error) {
+    public final void onError(RequestError error) {
         switch(this.mode) {
             // Mode 1 also ends the loading placeholder; other modes only stop the pull-to-refresh
             // spinner.
             case 1:
                 var screen = this.jobList;
-                screen.loadingShimmer.stop();
+                screen.loadingShimmer.stopShimmer();
                 screen.loadingShimmer.setVisibility(View.GONE);
                 screen.jobRecyclerView.setVisibility(View.VISIBLE);
                 screen.swipeRefresh.setRefreshing(false);

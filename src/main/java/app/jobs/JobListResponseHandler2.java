@@ -10,6 +10,8 @@ import com.ixdeno.daliyjobs.R;
 
 import java.util.HashMap;
 
+import jobs.HostRef;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +20,7 @@ import org.json.JSONObject;
  * Handles the job list response, its error and swipe refresh for a Job_list screen.
  */
 public final class JobListResponseHandler2
-        implements j3.o_2, j3.n_2, y1.j_2 {
+        implements j3.o_2, j3.n_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final int mode;
     public final Job_list jobList;
@@ -47,7 +49,7 @@ public final class JobListResponseHandler2
             case 0:
                 // The shimmer is stopped and hidden before parsing, so a JSON error still leaves
                 // the list visible rather than loading.
-                jobList.loadingShimmer.c();
+                jobList.loadingShimmer.stopShimmer();
                 jobList.loadingShimmer.setVisibility(View.GONE);
                 jobList.jobRecyclerView.setVisibility(View.VISIBLE);
 
@@ -67,7 +69,7 @@ public final class JobListResponseHandler2
                 break;
 
             default:
-                jobList.loadingShimmer.c();
+                jobList.loadingShimmer.stopShimmer();
                 jobList.loadingShimmer.setVisibility(View.GONE);
                 jobList.jobRecyclerView.setVisibility(View.VISIBLE);
                 // Only the default mode ends the swipe refresh indicator.
@@ -174,13 +176,13 @@ public final class JobListResponseHandler2
                         // The adapter and layout manager are created once; later refreshes only
                         // notify the existing adapter.
                         if (jobList.jobAdapter == null) {
-                            jobList.jobAdapter = new JobListAdapter2(jobList);
+                            jobList.jobAdapter = new HostRef(jobList);
                             jobList.jobRecyclerView.setAdapter(jobList.jobAdapter);
                             // Vertical orientation with the two flags set on the layout manager;
                             // changing them alters scroll direction and start position.
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                            linearLayoutManager.j1(true);
-                            linearLayoutManager.i1(true);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(jobList, 1, false);
+                            linearLayoutManager.setReverseLayout(true);
+                            linearLayoutManager.setStackFromEnd(true);
                             jobList.jobRecyclerView.setLayoutManager(linearLayoutManager);
                         } else {
                             jobList.jobAdapter.c();
@@ -203,14 +205,14 @@ public final class JobListResponseHandler2
     @Override
     public void E(j3.q_2 error) {
         // On network error the list is hidden and the no-data layout shown instead.
-        jobList.loadingShimmer.c();
+        jobList.loadingShimmer.stopShimmer();
         jobList.loadingShimmer.setVisibility(View.GONE);
         jobList.filterDataLayout.setVisibility(View.VISIBLE);
         jobList.jobRecyclerView.setVisibility(View.GONE);
     }
 
     @Override
-    public void m() {
+    public void onRefresh() {
         // Refresh clears the list and adapter first so stale rows are not shown while reloading.
         if (jobList.viewCountText != null) {
             jobList.viewCountText.setVisibility(View.GONE);

@@ -11,9 +11,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ErrorCallback;
-import network.RequestError;
-import network.ResponseCallback;
+import http.ErrorCallback;
+import jobs.HostRef;
+import http.RequestError;
+import http.ResponseCallback;
 
 /** Parses the job list response and fills the company-profile jobs list. */
 public final class JobListResponseListener implements ResponseCallback<String>, ErrorCallback {
@@ -32,10 +33,10 @@ public final class JobListResponseListener implements ResponseCallback<String>, 
                 __.jobsRecyclerView.setVisibility(View.GONE);
                 __.filterText.setVisibility(View.GONE);
 
-                __.shimmerLayout.c();
+                __.shimmerLayout.stopShimmer();
                 __.shimmerLayout.setVisibility(View.GONE);
             } else {
-                __.shimmerLayout.c();
+                __.shimmerLayout.stopShimmer();
                 __.shimmerLayout.setVisibility(View.GONE);
                 __.jobsRecyclerView.setVisibility(View.VISIBLE);
                 __.filterText.setVisibility(View.VISIBLE);
@@ -82,14 +83,14 @@ public final class JobListResponseListener implements ResponseCallback<String>, 
                     __.items.add(item);
                 }
 
-                JobListAdapter2 adapter = new JobListAdapter2(__);
+                HostRef adapter = new HostRef(__);
                 __.jobsRecyclerView.setAdapter(adapter);
 
                 __.f();
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                layoutManager.j1(true);
-                layoutManager.i1(true);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(__.requireContext(), 1, false);
+                layoutManager.setReverseLayout(true);
+                layoutManager.setStackFromEnd(true);
                 __.jobsRecyclerView.setLayoutManager(layoutManager);
             }
 

@@ -27,12 +27,11 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 import ads.client.AppSessionData;
 import alerts.AlertDialogBuilder;
 import app.bridge.AppState;
-import dialogs.AppDialog;
-import dialogs.DialogActionListener;
-import dialogs.DialogBuilder;
-import dialogs.ItemSelectionListener;
+import androidx.appcompat.app.AlertDialog;
+import app.core.SalaryDialogListener;
+import g.c_2;
 import app.network.StringRequest;
-import payments.PaymentState;
+import app.payment.PaymentSession;
 import spinners.SpinnerItemListener;
 
 import java.text.SimpleDateFormat;
@@ -74,7 +73,7 @@ public final class JobPostClickListener implements View.OnClickListener {
             case 2: {
                 view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_in));
                 __.saveDraft();
-                if (__.titleInput.getText().toString().isEmpty()) {
+                if (__.titel.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
@@ -83,7 +82,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                     params.d = R.color.main_clor;
                     new AlertDialogBuilder(__, params, 0).show();
 
-                } else if (__.positionInput.getText().toString().isEmpty()) {
+                } else if (__.possion.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
@@ -91,7 +90,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
                     new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.salarySpinner.getText().toString().isEmpty()) {
+                } else if (__.salary.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
@@ -107,7 +106,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
                     new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.applyStyleSpinner.getText().toString().isEmpty()) {
+                } else if (__.apply_type.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
@@ -141,7 +140,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                     new AlertDialogBuilder(__, params, 0).show();
                 } else {
                     if (AppSessionData.packageType.equals("premium_package")) {
-                        String bkashActive = PaymentState.status;
+                        String bkashActive = PaymentSession.transactionId;
                         if (bkashActive == null || bkashActive.isEmpty() || bkashActive.equals("null")) {
                             __.saveDraft();
                             __.startActivity(new Intent(__, Payment.class));
@@ -165,15 +164,15 @@ public final class JobPostClickListener implements View.OnClickListener {
                         int s = mycal.get(Calendar.MINUTE);
                         String v = (mycal.get(Calendar.AM_PM) == 0) ? "AM" : "PM";
                         String c = String.format("%02d:%02d %s", n, s, v);
-                        DialogBuilder _hbuilder = new DialogBuilder(__);
+                        AlertDialog.Builder _hbuilder = new AlertDialog.Builder(__);
                         _hbuilder.setView(__.getLayoutInflater().inflate(R.layout.dialog_loding, null));
-                        AppDialog thDialog1 = _hbuilder.create();
+                        AlertDialog thDialog1 = _hbuilder.create();
                         thDialog1.setCancelable(false);
                         thDialog1.show();
                         thDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                         nResult = new JobRequest(__, __.getString(R.string.user_archive), new SubmitResultCallback(__, thDialog1), new SubmitResultCallback(__, thDialog1), formateDate, c, 1);
-                        nResult.retryPolicy = new kx1(0, 0);
+                        nResult.setRetryPolicy(new kx1(0, 0));
                         __.loader.add(nResult);
                     }
 
@@ -185,7 +184,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(__);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.address_diglog);
-                ((ImageView) dialog.findViewById(R.id.exit)).setOnClickListener(new JobPostDialogClickListener(__, dialog, 1));
+                ((ImageView) dialog.findViewById(R.id.exit)).setOnClickListener(new DialogButtonListener(__, dialog, 1));
                 PowerSpinnerView divisionSpinner = (PowerSpinnerView) dialog.findViewById(R.id.powerSpinnerView);
                 PowerSpinnerView districtSpinner = (PowerSpinnerView) dialog.findViewById(R.id.powerSpinnerView2);
                 PowerSpinnerView areaSpinner = (PowerSpinnerView) dialog.findViewById(R.id.powerSpinnerView3);
@@ -197,10 +196,10 @@ public final class JobPostClickListener implements View.OnClickListener {
                 ArrayList<String> divisionList = new ArrayList<>();
                 Collections.addAll(divisionList, divisions);
                 divisionSpinner.setItems(divisionList);
-                divisionSpinner.setOnSpinnerItemSelectedListener(new ItemSelectionListener(__, districtSpinner, areaSpinner, 21));
+                divisionSpinner.setOnSpinnerItemSelectedListener(new c_2(__, districtSpinner, areaSpinner, 21));
                 districtSpinner.setOnSpinnerItemSelectedListener(new SpinnerItemListener(1));
                 areaSpinner.setOnSpinnerItemSelectedListener(new JobPostItemSelectedListener(__, 2));
-                saveButton.setOnClickListener(new JobPostDialogClickListener(__, dialog, 2));
+                saveButton.setOnClickListener(new DialogButtonListener(__, dialog, 2));
                 dialog.show();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -220,11 +219,11 @@ public final class JobPostClickListener implements View.OnClickListener {
             }
             case 5: {
                 __.hasImage = false;
-                AppState.imageStatus = "0";
-                AppState.imageData = null;
+                AppState.imageFlag = "0";
+                AppState.imageUri = null;
                 __.photoView.setImageResource(R.drawable.upload);
-                __.uploadLabel.setVisibility(View.VISIBLE);
-                __.cancelLabel.setVisibility(View.GONE);
+                __.Upload.setVisibility(View.VISIBLE);
+                __.cancel.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -236,7 +235,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                 EditText salaryInput = (EditText) dialog.findViewById(R.id.jobsalary);
                 RadioButton discussButton = (RadioButton) dialog.findViewById(R.id.radio_salary_discuss);
                 boolean[] discussChecked = {false};
-                String currentSalary = __.salarySpinner.getText().toString();
+                String currentSalary = __.salary.getText().toString();
                 // Read before the field is pre-filled below
                 String enteredSalary = salaryInput.getText().toString();
                 if (currentSalary.contains("আলোচনা সাপেক্ষে")) {
@@ -247,9 +246,9 @@ public final class JobPostClickListener implements View.OnClickListener {
                     salaryInput.setEnabled(true);
                     salaryInput.setText(currentSalary);
                 }
-                discussButton.setOnClickListener(new DialogActionListener(__, discussChecked, discussButton, salaryInput, 2));
-                exitButton.setOnClickListener(new JobPostDialogClickListener(__, dialog, 0));
-                submitButton.setOnClickListener(new DialogActionListener(__, salaryInput, enteredSalary, dialog, 3));
+                discussButton.setOnClickListener(new SalaryDialogListener(__, discussChecked, discussButton, salaryInput, 2));
+                exitButton.setOnClickListener(new DialogButtonListener(__, dialog, 0));
+                submitButton.setOnClickListener(new SalaryDialogListener(__, salaryInput, enteredSalary, dialog, 3));
                 dialog.show();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

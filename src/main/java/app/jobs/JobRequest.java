@@ -11,7 +11,7 @@ import http.ErrorCallback;
 import http.ParamsHelper;
 import http.ResponseCallback;
 
-import payment.TextViewBindingAdapter;
+import app.payment.PaymentSession;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -61,41 +61,41 @@ public final class JobRequest extends StringRequest {
                 // Mode 1 reads every field from static session state filled in earlier; unset
                 // fields are sent as they are.
                 HashMap<String, String> upload_jobs_params = ParamsHelper.create("table", "user_pending");
-                upload_jobs_params.put("company_logo", AppSessionData.companyLogo);
-                upload_jobs_params.put("company_logo_selected", AppState.companyLogoSelected);
-                upload_jobs_params.put("image", AppSessionData.image);
-                upload_jobs_params.put("selectd_chake", AppState.selectedCheck);
+                upload_jobs_params.put("company_logo", AppSessionData.logoBase64);
+                upload_jobs_params.put("company_logo_selected", AppState.imageStatus);
+                upload_jobs_params.put("image", AppSessionData.jobImage);
+                upload_jobs_params.put("selectd_chake", AppState.imageFlag);
                 upload_jobs_params.put("user_type", AppSessionData.userType);
                 upload_jobs_params.put("package_type", AppSessionData.packageType);
                 upload_jobs_params.put("titel", AppSessionData.title);
                 upload_jobs_params.put("possison", AppSessionData.position);
                 upload_jobs_params.put("jobyear", AppSessionData.year);
-                upload_jobs_params.put("jobstyle", AppSessionData.style);
+                upload_jobs_params.put("jobstyle", AppSessionData.jobStyle);
                 upload_jobs_params.put("jobgander", AppSessionData.gender);
-                upload_jobs_params.put("name", AppSessionData.name);
-                upload_jobs_params.put("uddokta_email", AppSessionData.uddoktaEmail);
-                upload_jobs_params.put("uddokta_about", AppSessionData.uddoktaAbout);
-                upload_jobs_params.put("uddokta_website", AppSessionData.uddoktaWebsite);
-                upload_jobs_params.put("jobpapole", AppSessionData.jobPaper);
+                upload_jobs_params.put("name", AppSessionData.companyName);
+                upload_jobs_params.put("uddokta_email", AppSessionData.companyEmail);
+                upload_jobs_params.put("uddokta_about", AppSessionData.companyAbout);
+                upload_jobs_params.put("uddokta_website", AppSessionData.companyWebsite);
+                upload_jobs_params.put("jobpapole", AppSessionData.requiredPeople);
                 upload_jobs_params.put("jobexprimence", AppSessionData.experience);
                 upload_jobs_params.put("jobsalary", AppSessionData.salary);
                 upload_jobs_params.put("jobediction", AppSessionData.education);
-                upload_jobs_params.put("apply_type", AppSessionData.applyType);
-                upload_jobs_params.put("apply_sub_type", AppSessionData.applySubType);
-                upload_jobs_params.put("apply_value", AppSessionData.applyValue);
-                upload_jobs_params.put("company_catagory", AppSessionData.companyCategory);
+                upload_jobs_params.put("apply_type", AppSessionData.applyStyle);
+                upload_jobs_params.put("apply_sub_type", AppSessionData.applyType);
+                upload_jobs_params.put("apply_value", AppSessionData.applyContact);
+                upload_jobs_params.put("company_catagory", AppSessionData.category);
                 // Built as "area, district, division"; a null part becomes the text "null".
                 String location = (new StringBuilder(AppSessionData.area + ", ")).append(AppSessionData.district).append(", ").append(AppSessionData.division).toString();
                 upload_jobs_params.put("location", location);
-                upload_jobs_params.put("working_sift", AppSessionData.workingShift);
+                upload_jobs_params.put("working_sift", AppSessionData.shift);
                 upload_jobs_params.put("working_time", AppSessionData.workingTime);
-                upload_jobs_params.put("last_day", AppSessionData.lastDay);
-                upload_jobs_params.put("last_month", AppSessionData.lastMonth);
-                upload_jobs_params.put("last_year", AppSessionData.lastYear);
+                upload_jobs_params.put("last_day", AppSessionData.dateDay);
+                upload_jobs_params.put("last_month", AppSessionData.dateMonth);
+                upload_jobs_params.put("last_year", AppSessionData.dateYear);
                 // A new upload always starts with a view count of zero.
                 upload_jobs_params.put("total_viwo", "0");
-                upload_jobs_params.put("payment_method", TextViewBindingAdapter.paymentMethod);
-                upload_jobs_params.put("payment_tnx_id", TextViewBindingAdapter.paymentTnxId);
+                upload_jobs_params.put("payment_method", PaymentSession.method);
+                upload_jobs_params.put("payment_tnx_id", PaymentSession.transactionId);
 
                 // Time comes before date, separated by one space.
                 String dateTime = upload_time + " " + upload_date;

@@ -28,7 +28,7 @@ public final class JobSpinnerCallback implements SpinnerItemSelectedListener {
                 PowerSpinnerView powerSpinnerView = jobPost.applyTypeSpinner;
                 // Runs the spinner action only when at least b0 milliseconds have passed since
                 // d0_3.
-                if (com.ixdeno.daliyjobs.R) {
+                if (powerSpinnerView.isShowing()) {
                     androidx.lifecycle.j0_2 action = new androidx.lifecycle.j0_2(1, powerSpinnerView);
                     // Debounced against the spinner's last action time.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -41,14 +41,14 @@ public final class JobSpinnerCallback implements SpinnerItemSelectedListener {
                 // The match is on the label text, so a changed translation or a label with neither
                 // phrase leaves the layouts and values as they were.
                 if (str.contains("অনলাইন")) {
-                    jobPost.onlineLayout.setVisibility(View.VISIBLE);
-                    jobPost.offlineLayout.setVisibility(View.GONE);
+                    jobPost.online.setVisibility(View.VISIBLE);
+                    jobPost.offline.setVisibility(View.GONE);
                     Job_post.applyStyleValue = "অনলাইন";
                     return;
                 } else {
                     if (str.contains("সরাসরি সাক্ষাৎকার")) {
-                        jobPost.onlineLayout.setVisibility(View.GONE);
-                        jobPost.offlineLayout.setVisibility(View.VISIBLE);
+                        jobPost.online.setVisibility(View.GONE);
+                        jobPost.offline.setVisibility(View.VISIBLE);
                         Job_post.applyStyleValue = "সরাসরি সাক্ষাৎকার";
                         // Only the interview choice sets extraValue; choosing online afterwards
                         // leaves it set.
@@ -58,7 +58,7 @@ public final class JobSpinnerCallback implements SpinnerItemSelectedListener {
                     return;
                 }
             default:
-                Job_post.educationValue = (String) item;
+                Job_post.edu = (String) item;
                 return;
         }
     }

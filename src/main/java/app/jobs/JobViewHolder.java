@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 
 import com.ixdeno.daliyjobs.R;
 
-import widget.BaseViewHolder;
+import p1.e1_2;
 
 /**
  * Holds the views of one job row, looked up once per row so binding does not repeat findViewById.
  */
-public final class JobViewHolder extends BaseViewHolder {
+public final class JobViewHolder extends e1_2 {
 
     public final ImageView logoImage;
 

@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
 
-import app.lists.BaseViewHolder;
+import p1.e1_2;
 
 /**
  * Caches the views of one job list row so binding does not repeat the findViewById lookups.
  */
-public final class JobViewHolder2 extends BaseViewHolder {
+public final class JobViewHolder2 extends e1_2 {
 
     public final ImageView logo;
 

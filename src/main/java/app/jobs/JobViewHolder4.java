@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
-import p1.BaseViewHolder;
+import p1.e1_2;
 
-public final class JobViewHolder4 extends BaseViewHolder {
+public final class JobViewHolder4 extends e1_2 {
     public final ImageView logoView;
     public final TextView titleView;
     public final TextView dateView;

@@ -32,18 +32,18 @@ public final class JobViewHolder5 extends p1.e1_2 {
     */
    public JobViewHolder5(View itemView) {
       super(itemView);
-      this.logo = itemView.findViewById(R.id_2.imagelogo);
-      this.title = itemView.findViewById(R.id_2.hadtitel);
-      this.date = itemView.findViewById(R.id_2.date);
-      this.company = itemView.findViewById(R.id_2.companyname);
-      this.cardView = itemView.findViewById(R.id_2.layitem);
-      this.location = itemView.findViewById(R.id_2.location_itam);
-      this.toggle = itemView.findViewById(R.id_2.toggleButton);
-      this.clickCount = itemView.findViewById(R.id_2.ClickCount);
+      this.logo = itemView.findViewById(R.id.imagelogo);
+      this.title = itemView.findViewById(R.id.hadtitel);
+      this.date = itemView.findViewById(R.id.date);
+      this.company = itemView.findViewById(R.id.companyname);
+      this.cardView = itemView.findViewById(R.id.layitem);
+      this.location = itemView.findViewById(R.id.location_itam);
+      this.toggle = itemView.findViewById(R.id.toggleButton);
+      this.clickCount = itemView.findViewById(R.id.ClickCount);
       // The layout is looked up but not kept in a field, so nothing outside the constructor can
       // reach it.
-      LinearLayout layout = itemView.findViewById(R.id_2.ViwoLayout);
-      this.progress = itemView.findViewById(R.id_2.customProgressBar);
-      this.remainingDays = itemView.findViewById(R.id_2.tvRemainingDays);
+      LinearLayout layout = itemView.findViewById(R.id.ViwoLayout);
+      this.progress = itemView.findViewById(R.id.customProgressBar);
+      this.remainingDays = itemView.findViewById(R.id.tvRemainingDays);
    }
 }

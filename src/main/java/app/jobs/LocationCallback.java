@@ -1,8 +1,8 @@
 package app.jobs;
 
 import com.ixdeno.daliyjobs.Location;
-import j3.ErrorCallback;
-import j3.RequestError;
+import http.ErrorCallback;
+import http.RequestError;
 import pa.TextChangeListener;
 
 /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Listens both for a division being chosen and for the reply to a profile update, and drives the
  * district and thana spinners and the result layouts on the Location screen it is given.
  */
-public final class LocationPicker implements spinner.OnItemSelectedListener, network.ResponseListener
+public final class LocationPicker implements spinner.OnItemSelectedListener, http.ResponseCallback
 {
     public final Location location;
 
@@ -306,7 +306,7 @@ public final class LocationPicker implements spinner.OnItemSelectedListener, net
                     // A value that reaches this point and matches no division returns before any
                     // spinner is touched, so neither spinner is reset.
                     if (!str.equals("\u09ae\u09af\u09bc\u09ae\u09a8\u09b8\u09bf\u0982\u09b9")) {
-                        int state = Location.state;
+                        int state = Location.DEFAULT_MODE;
                         return;
                     }
                     ArrayList districts = ne0.l("\u09ae\u09af\u09bc\u09ae\u09a8\u09b8\u09bf\u0982\u09b9",
@@ -430,6 +430,6 @@ public final class LocationPicker implements spinner.OnItemSelectedListener, net
         // This runs after setItems, so it acts on the new thana list and not the one shown before
         // this selection.
         target.thanaSpinner.I(0);
-        int state = Location.state;
+        int state = Location.DEFAULT_MODE;
     }
 }

@@ -17,10 +17,9 @@ import org.json.JSONObject;
 
 import errors.HomeErrorListener;
 import listeners.HomeResponseListener;
-import network.JsonBodyRequest;
-import queue.RequestQueueHolder;
-import ui.AdLoadError;
-import ui.AdRequestBuilder;
+import com.android.volley.toolbox.JsonObjectRequest;
+import network.RequestQueueHolder;
+import androidx.appcompat.app.AlertDialog;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final int mode;
@@ -39,15 +38,15 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 // Input type 1 is plain text, so the password becomes visible; the cursor is moved
                 // to the end because changing the input type resets the selection.
-                login.hidePasswordIcon.setVisibility(0);
-                login.showPasswordIcon.setVisibility(8);
+                login.passwordHidden.setVisibility(0);
+                login.passwordShow.setVisibility(8);
                 login.passwordInput.setInputType(1);
                 EditText passwordInput = login.passwordInput;
                 passwordInput.setSelection(passwordInput.getText().length());
                 return;
             case 1:
-                login.hidePasswordIcon.setVisibility(8);
-                login.showPasswordIcon.setVisibility(0);
+                login.passwordHidden.setVisibility(8);
+                login.passwordShow.setVisibility(0);
                 // Input type 129 is text combined with the password variation, which masks the
                 // characters again.
                 login.passwordInput.setInputType(129);
@@ -68,13 +67,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 try {
                     jSONObject.put("key", "YOUR_API_KEY");
                     jSONObject.put("email", login.emailInput.getText().toString());
-                    RequestQueueHolder.getQueue(login).add(new JsonBodyRequest(login.getString(R.string.home_link), jSONObject, new HomeResponseListener(), new HomeErrorListener()));
+                    RequestQueueHolder.getQueue(login).add(new JsonObjectRequest(login.getString(R.string.home_link), jSONObject, new HomeResponseListener(), new HomeErrorListener()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                AdLoadError builder = new AdLoadError(login);
+                AlertDialog.Builder builder = new AlertDialog.Builder(login);
                 builder.setView(login.getLayoutInflater().inflate(R.layout.dialog_loding, null));
-                AdRequestBuilder dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.setCancelable(false);
                 dialog.show();
                 // A transparent background lets only the inflated loading layout show. The dialog

@@ -9,16 +9,16 @@ import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.R;
 
 import a4.EmptyResponseListener;
-import d8.RequestQueueHolder;
-import f0.FontLoader;
-import g.LoadingIndicator;
+import network.RequestQueueHolder;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.app.AlertDialog;
 import i2.SpinnerNoopListener;
-import j3.ErrorCallback;
-import j3.RequestError;
-import j3.ResponseCallback;
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 import la.MessageBuilder;
 import od.MessageDialog;
-import r7.AlertDialogBuilder;
+import app.builder.AlertDialogBuilder;
 
 /**
  * Handles both outcomes of the login request. Every path, success, failure or unrecognised text,
@@ -26,18 +26,18 @@ import r7.AlertDialogBuilder;
  */
 public final class LoginResponseHandler implements ResponseCallback, ErrorCallback {
     public final LoginClickListener loginHolder;
-    public final LoadingIndicator loading;
+    public final AlertDialog loading;
 
-    public LoginResponseHandler(LoginClickListener loginHolder, LoadingIndicator loading) {
+    public LoginResponseHandler(LoginClickListener loginHolder, AlertDialog loading) {
         this.loginHolder = loginHolder;
         this.loading = loading;
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onError(RequestError error) {
         Login screen = loginHolder.screen;
         // The error dialog appears only if the font loads. The indicator is hidden either way.
-        Typeface typeface = FontLoader.load(screen, R.font.banglafont);
+        Typeface typeface = ResourcesCompat.getFont(screen, R.font.banglafont);
         if (typeface != null) {
             MessageDialog.show(screen, "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09b8\u09ae\u09b8\u09cd\u09af\u09be",
                     "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b8\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964",
@@ -49,7 +49,7 @@ public final class LoginResponseHandler implements ResponseCallback, ErrorCallba
     @Override
     public void onResponse(Object response) {
         String str = (String) response;
-        LoadingIndicator loading = this.loading;
+        AlertDialog loading = this.loading;
         Login screen = loginHolder.screen;
         loading.hide();
         // The check is a substring match on the raw response text. Success is tested before
@@ -61,7 +61,7 @@ public final class LoginResponseHandler implements ResponseCallback, ErrorCallba
             if (Login.accountStatus.equals("Active")) {
                 // The token update is queued with listeners that do nothing, so navigation does
                 // not wait for it or react to its result.
-                RequestQueueHolder.getInstance(screen).add(
+                RequestQueueHolder.getQueue(screen).add(
                         new ApiParamsRequest2(screen,
                                 screen.getString(R.string.token_update),
                                 new EmptyResponseListener(),

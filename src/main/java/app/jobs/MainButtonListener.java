@@ -16,7 +16,7 @@ import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.R;
 import com.google.android.material.chip.ChipGroup;
 
-import app.adconfig.AdRandomConfig;
+import config.AdRandomConfig;
 import app.welvevan.AdManager;
 
 /**
@@ -45,11 +45,11 @@ public final class MainButtonListener implements View.OnClickListener {
                 }else {
                     // Navigation is deferred, not dropped: the pending action is stored so the
                     // ad's dismissal can replay the click under a new code.
-                    AdManager.showInterstitial(activity);
+                    AdManager.listener = new MultiCallback(this, 6, v);
 
                     // Only one pending action is held at a time, so a second ad-triggering click
                     // before dismissal replaces this one.
-                    AdManager.dismissListener = new PendingClickAction(this, 6, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 1:
@@ -75,14 +75,14 @@ public final class MainButtonListener implements View.OnClickListener {
                 LinearLayout montolaloy = dialog2.findViewById(R.id.montolaloy);
                 LinearLayout angojob = dialog2.findViewById(R.id.angojob);
 
-                goverment.setOnClickListener(new DialogOptionListener(activity, dialog2, 0));
-                privet.setOnClickListener(new DialogOptionListener(activity, dialog2, 1));
-                probashi.setOnClickListener(new DialogOptionListener(activity, dialog2, 2));
-                bank.setOnClickListener(new DialogOptionListener(activity, dialog2, 3));
-                montolaloy.setOnClickListener(new DialogOptionListener(activity, dialog2, 4));
-                angojob.setOnClickListener(new DialogOptionListener(activity, dialog2, 5));
+                goverment.setOnClickListener(new MainDialogClickListener(activity, dialog2, 0));
+                privet.setOnClickListener(new MainDialogClickListener(activity, dialog2, 1));
+                probashi.setOnClickListener(new MainDialogClickListener(activity, dialog2, 2));
+                bank.setOnClickListener(new MainDialogClickListener(activity, dialog2, 3));
+                montolaloy.setOnClickListener(new MainDialogClickListener(activity, dialog2, 4));
+                angojob.setOnClickListener(new MainDialogClickListener(activity, dialog2, 5));
                 //exitbutton
-                imageView.setOnClickListener(new DialogOptionListener(activity, dialog2, 6));
+                imageView.setOnClickListener(new MainDialogClickListener(activity, dialog2, 6));
                 // The window settings below come after show(), which is what ensures getWindow()
                 // has a laid-out window to resize and move to the bottom.
                 dialog2.show();
@@ -99,56 +99,56 @@ public final class MainButtonListener implements View.OnClickListener {
                 // button is 7.
                 int numberss = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (numberss != 2  && numberss != 5 && numberss != 7){
-                    MainActivity.openTechnicalJobs(activity, v);
+                    MainActivity.openGovernmentJobs(activity, v);
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 7, v);
+                    AdManager.listener = new MultiCallback(this, 7, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 5:
                 int numberss2 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (numberss2 != 2  && numberss2 != 5 && numberss2 != 7){
-                    MainActivity.openStudentsJobs(activity, v);
+                    MainActivity.openPrivateJobs(activity, v);
                 }else {
-                    AdManager.showInterstitial(activity);
+                    AdManager.listener = new MultiCallback(this, 8, v);
 
-                    AdManager.dismissListener = new PendingClickAction(this, 8, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 6:
                 int numberss3 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (numberss3 != 2  && numberss3 != 5 && numberss3 != 7){
-                    MainActivity.openGovernmentJobs ( activity, v );
+                    MainActivity.openExpatJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 9, v);
+                    AdManager.listener = new MultiCallback(this, 9, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 7:
                 int number6 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (number6 != 2  && number6 != 5 && number6 != 7){
-                    MainActivity.openPrivateJobs ( activity, v );
+                    MainActivity.openBankJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 10, v);
+                    AdManager.listener = new MultiCallback(this, 10, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 8:
                 int number7 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (number7 != 2  && number7 != 5 && number7 != 7){
-                   MainActivity.openExpatJobs ( activity, v );
+                   MainActivity.openMinistryJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 11, v);
+                    AdManager.listener = new MultiCallback(this, 11, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 9:
                 int number9 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (number9 != 2  && number9 != 5 && number9 != 7){
-                    MainActivity.openBankJobs ( activity, v );
+                    MainActivity.openNgoJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 12, v);
+                    AdManager.listener = new MultiCallback(this, 12, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 10:
@@ -174,18 +174,18 @@ public final class MainButtonListener implements View.OnClickListener {
 
                 // Both the reset listener and the search listener receive these same groups and
                 // dialog, so their checked state is shared across all three.
-                chipGroupStyle.setOnCheckedChangeListener(new ChipCheckListener(dialog,0));
-                chipGroupExperience.setOnCheckedChangeListener(new ChipCheckListener(dialog,1));
-                chipGroupEducation.setOnCheckedChangeListener(new ChipCheckListener(dialog,2));
-                chipGroupDivision.setOnCheckedChangeListener(new ChipCheckListener(dialog,3));
+                chipGroupStyle.setOnCheckedChangeListener(new FilterChipListener(dialog,0));
+                chipGroupExperience.setOnCheckedChangeListener(new FilterChipListener(dialog,1));
+                chipGroupEducation.setOnCheckedChangeListener(new FilterChipListener(dialog,2));
+                chipGroupDivision.setOnCheckedChangeListener(new FilterChipListener(dialog,3));
 
                 //clearbutto
-                chipReset.setOnClickListener(new FilterSearchListener ( activity, chipGroupStyle, chipGroupExperience, chipGroupEducation, chipGroupDivision, 3 ));
+                chipReset.setOnClickListener(new MultiActionClickListener ( activity, chipGroupStyle, chipGroupExperience, chipGroupEducation, chipGroupDivision, 3 ));
 
                 //searchbutton
-                buttonFiltaring.setOnClickListener(new DialogOptionListener(activity, dialog, 10));
+                buttonFiltaring.setOnClickListener(new MainDialogClickListener(activity, dialog, 10));
                 //exitbutton
-                imageView3.setOnClickListener(new DialogOptionListener(activity, dialog, 11));
+                imageView3.setOnClickListener(new MainDialogClickListener(activity, dialog, 11));
 
                 dialog.show();
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -198,61 +198,61 @@ public final class MainButtonListener implements View.OnClickListener {
 
                 int numberss5 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (numberss5 != 2  && numberss5 != 5 && numberss5 != 7){
-                    MainActivity.openMinistryJobs ( activity, v );
+                    MainActivity.openEighthJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
+                    AdManager.listener = new MultiCallback(this, 15, v);
 
                     // The pending codes are not simply the case number plus an offset (15, then
                     // 21..26), so each branch's code has to be kept in step with whatever consumes
                     // it.
-                    AdManager.dismissListener = new PendingClickAction(this, 15, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 12:
                 int numberss6 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (numberss6 != 2  && numberss6 != 5 && numberss6 != 7){
-                    MainActivity.openNgoJobs ( activity, v );
+                    MainActivity.openSscJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
+                    AdManager.listener = new MultiCallback(this, 21, v);
 
-                    AdManager.dismissListener = new PendingClickAction(this, 21, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 13:
                 int number15 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (number15 != 2  && number15 != 5 && number15 != 7){
-                    MainActivity.openEighthJobs ( activity, v );
+                    MainActivity.openHscJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 22, v);
+                    AdManager.listener = new MultiCallback(this, 22, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 14:
                 int number17 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (number17 != 2  && number17 != 5 && number17 != 7){
-                    MainActivity.openSscJobs ( activity, v );
+                    MainActivity.openGraduateJobs ( activity, v );
                 }else {
 
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 23, v);
+                    AdManager.listener = new MultiCallback(this, 23, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 15:
                 int number18 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (number18 != 2  && number18 != 5 && number18 != 7){
-                    MainActivity.openHscJobs ( activity, v );
+                    MainActivity.openDiplomaJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 24, v);
+                    AdManager.listener = new MultiCallback(this, 24, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             case 16:
                 int number19 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (number19 != 2  && number19 != 5 && number19 != 7){
-                    MainActivity.openGraduateJobs ( activity, v );
+                    MainActivity.openHonoursJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 25, v);
+                    AdManager.listener = new MultiCallback(this, 25, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
             // Any code not listed above falls through to the masters-jobs path, including
@@ -262,8 +262,8 @@ public final class MainButtonListener implements View.OnClickListener {
                 if (number22 != 2  && number22 != 5 && number22 != 7){
                     MainActivity.openMastersJobs ( activity, v );
                 }else {
-                    AdManager.showInterstitial(activity);
-                    AdManager.dismissListener = new PendingClickAction(this, 26, v);
+                    AdManager.listener = new MultiCallback(this, 26, v);
+                    AdManager.showRewardedAd(activity);
                 }
                 break;
         }

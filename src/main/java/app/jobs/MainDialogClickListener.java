@@ -7,8 +7,8 @@ import android.view.animation.AnimationUtils;
 
 import app.welvevan.AdManager;
 import app.welvevan.ContactAdCallback;
-import app.config.AdRandomConfig;
-import app.state.AppState;
+import config.AdRandomConfig;
+import app.bridge.AppState;
 
 import com.ixdeno.daliyjobs.Filtering_data;
 import com.ixdeno.daliyjobs.MainActivity;
@@ -36,14 +36,14 @@ public final class MainDialogClickListener implements View.OnClickListener {
         switch (option) {
             case 0:
                 dialog.dismiss();
-                // Draws from 1 to adChanceRange; an ad shows only on 2, 5 or 7, so with a range of
+                // Draws from 1 to rollRange; an ad shows only on 2, 5 or 7, so with a range of
                 // 10 that is 3 chances in 10, and with a range below 2 an ad never shows.
-                int adChance = activity.random.nextInt(AdRandomConfig.adChanceRange) + 1;
+                int adChance = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (adChance == 2 || adChance == 5 || adChance == 7) {
-                    AdManager.loadInterstitial(activity);
-                    // The pending action number 14 tells PendingAdAction which category to open
+                    AdManager.listener = new MultiCallback(this, 14, v);
+                    // The pending action number 14 tells MultiCallback which category to open
                     // after the ad; each case uses its own number.
-                    AdManager.listener = new PendingAdAction(this, 14, v);
+                    AdManager.showRewardedAd(activity);
                 } else {
                     MainActivity.openGovernmentJobs(activity, v);
                 }
@@ -51,10 +51,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
             case 1:
                 dialog.dismiss();
-                int adChance1 = activity.random.nextInt(AdRandomConfig.adChanceRange) + 1;
+                int adChance1 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (adChance1 == 2 || adChance1 == 5 || adChance1 == 7) {
-                    AdManager.loadInterstitial(activity);
-                    AdManager.listener = new PendingAdAction(this, 16, v);
+                    AdManager.listener = new MultiCallback(this, 16, v);
+                    AdManager.showRewardedAd(activity);
                 } else {
                     MainActivity.openPrivateJobs(activity, v);
                 }
@@ -62,10 +62,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
             case 2:
                 dialog.dismiss();
-                int adChance2 = activity.random.nextInt(AdRandomConfig.adChanceRange) + 1;
+                int adChance2 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (adChance2 == 2 || adChance2 == 5 || adChance2 == 7) {
-                    AdManager.loadInterstitial(activity);
-                    AdManager.listener = new PendingAdAction(this, 17, v);
+                    AdManager.listener = new MultiCallback(this, 17, v);
+                    AdManager.showRewardedAd(activity);
                 } else {
                     MainActivity.openExpatJobs(activity, v);
                 }
@@ -73,10 +73,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
             case 3:
                 dialog.dismiss();
-                int adChance3 = activity.random.nextInt(AdRandomConfig.adChanceRange) + 1;
+                int adChance3 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (adChance3 == 2 || adChance3 == 5 || adChance3 == 7) {
-                    AdManager.loadInterstitial(activity);
-                    AdManager.listener = new PendingAdAction(this, 18, v);
+                    AdManager.listener = new MultiCallback(this, 18, v);
+                    AdManager.showRewardedAd(activity);
                 } else {
                     MainActivity.openBankJobs(activity, v);
                 }
@@ -84,10 +84,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
             case 4:
                 dialog.dismiss();
-                int adChance4 = activity.random.nextInt(AdRandomConfig.adChanceRange) + 1;
+                int adChance4 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (adChance4 == 2 || adChance4 == 5 || adChance4 == 7) {
-                    AdManager.loadInterstitial(activity);
-                    AdManager.listener = new PendingAdAction(this, 19, v);
+                    AdManager.listener = new MultiCallback(this, 19, v);
+                    AdManager.showRewardedAd(activity);
                 } else {
                     MainActivity.openMinistryJobs(activity, v);
                 }
@@ -95,10 +95,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
             case 5:
                 dialog.dismiss();
-                int adChance5 = activity.random.nextInt(AdRandomConfig.adChanceRange) + 1;
+                int adChance5 = activity.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (adChance5 == 2 || adChance5 == 5 || adChance5 == 7) {
-                    AdManager.loadInterstitial(activity);
-                    AdManager.listener = new PendingAdAction(this, 20, v);
+                    AdManager.listener = new MultiCallback(this, 20, v);
+                    AdManager.showRewardedAd(activity);
                 } else {
                     MainActivity.openNgoJobs(activity, v);
                 }

@@ -12,10 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.DialogActionListener;
 import dialogs.DialogButtonListener;
-import messages.MessageDialog;
-import network.ErrorCallback;
-import network.RequestError;
-import network.ResponseCallback;
+import od.MessageDialog;
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 
 import com.ixdeno.daliyjobs.GetStart;
 import com.ixdeno.daliyjobs.MainActivity;
@@ -40,7 +40,7 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
     }
 
     @Override // network.ErrorCallback
-    public void onLoadFailed(RequestError requestError) {
+    public void onError(RequestError requestError) {
         // Stops the refresh spinner first so a failed load never leaves the pull-to-refresh
         // indicator running; the message dialog is only shown when the Bangla font resolves.
         MainActivity activity = this.activity;
@@ -52,7 +52,7 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
     }
 
     @Override // dialogs.DialogButtonListener
-    public void onConfirm(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         MainActivity activity = this.activity;
         // Clearing the stored email is what marks the user as logged out; checkLoginAndRefresh
         // treats an email of three characters or fewer as not logged in.
@@ -64,8 +64,8 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
         activity.finish();
     }
 
-    @Override // network.ResponseCallback
-    public void onLoaded(Object obj) {
+    @Override // http.ResponseCallback
+    public void onResponse(Object obj) {
         // The response is expected to be a raw JSON array string; any other type fails the cast
         // before any view is touched.
         String str = (String) obj;
@@ -76,14 +76,14 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
         activity.shimmerLayout.setVisibility(8);
         // Shimmer is hidden and stopped before parsing, so an empty array must turn it back on
         // explicitly below.
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
         try {
             JSONArray jsonArray = new JSONArray(str);
             // An empty array shows and restarts the shimmer as the "nothing yet" state and returns
             // without touching the adapter.
             if (jsonArray.length() == 0) {
                 activity.shimmerLayout.setVisibility(0);
-                activity.shimmerLayout.b();
+                activity.shimmerLayout.startShimmer();
                 return;
             }
             // Every key is read with getString, so one record missing any field throws
@@ -194,12 +194,12 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
                 activity.appUpdater = jobListAdapter;
                 activity.topRecyclerView.setAdapter(jobListAdapter);
             } else {
-                activity.appUpdater.c();
+                activity.appUpdater.notifyDataSetChanged();
             }
             // A fresh layout manager is set on every successful load, replacing any earlier one.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-            linearLayoutManager.j1(true);
-            linearLayoutManager.i1(true);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 0, false);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setStackFromEnd(true);
             activity.topRecyclerView.setLayoutManager(linearLayoutManager);
         } catch (JSONException e) {
             // Malformed JSON crashes instead of showing the load-failed dialog.
@@ -221,7 +221,7 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
             }
             RecyclerView.Adapter<?> adapter = activity.appUpdater;
             if (adapter != null) {
-                adapter.c();
+                adapter.notifyDataSetChanged();
             }
             activity.loadJobsFromDatabase();
             return;
@@ -229,14 +229,14 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
         // Any stored email longer than three characters counts as logged in and also loads the
         // profile; the empty string set on logout fails this test.
         if (email.length() > 3) {
-            activity.loadUserProfile();
+            activity.loadProfile();
             ArrayList list = activity.itemList;
             if (list != null) {
                 list.clear();
             }
             RecyclerView.Adapter<?> adapter = activity.appUpdater;
             if (adapter != null) {
-                adapter.c();
+                adapter.notifyDataSetChanged();
             }
             activity.loadJobsFromDatabase();
             return;
@@ -253,7 +253,7 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
         }
         RecyclerView.Adapter<?> adapter = activity.appUpdater;
         if (adapter != null) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         activity.loadJobsFromDatabase();
     }

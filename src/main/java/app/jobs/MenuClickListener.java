@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import app.alert.StandardDialogBuilder;
-import dialogcore.AlertDialogBuilder;
+import app.builder.AlertDialogBuilder;
 
 import com.ixdeno.daliyjobs.Contact;
 import com.ixdeno.daliyjobs.Login;

@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.alert.StandardDialogBuilder;
-import app.config.AdRandomConfig;
-import app.dialog.AlertDialogBuilder;
+import config.AdRandomConfig;
+import app.builder.AlertDialogBuilder;
 import com.ixdeno.daliyjobs.Location;
 import com.ixdeno.daliyjobs.Profile_Update;
 import com.ixdeno.daliyjobs.R;
@@ -55,7 +55,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 v.startAnimation(anim);
 
                 // Store the current location selection before opening the location screen
-                String divisionName = AdRandomConfig.selectedDivision;
+                String divisionName = AdRandomConfig.division;
                 // All three values go to the same "MyAppPreferences" file under separate keys;
                 // each apply is asynchronous, so the writes may still be pending when the location
                 // screen starts.
@@ -64,13 +64,13 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 division.putString("division", divisionName);
                 division.apply();
 
-                String districtName = AdRandomConfig.selectedDistrict;
+                String districtName = AdRandomConfig.district;
                 SharedPreferences sharedDistrict = context.getSharedPreferences("MyAppPreferences", 0);
                 SharedPreferences.Editor sharedDistrictPrefe = sharedDistrict.edit();
                 sharedDistrictPrefe.putString("district", districtName);
                 sharedDistrictPrefe.apply();
 
-                String thanaName = AdRandomConfig.selectedThana;
+                String thanaName = AdRandomConfig.thana;
                 SharedPreferences sharedThana = context.getSharedPreferences("MyAppPreferences", 0);
                 SharedPreferences.Editor thanaEditer = sharedThana.edit();
                 thanaEditer.putString("thana", thanaName);
@@ -92,16 +92,16 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 StandardDialogBuilder builder = new StandardDialogBuilder(new AlertDialogBuilder(activity));
                 // Title, message and button labels are Bengali text stored as Unicode escapes;
                 // edit them as escapes so the source stays ASCII.
-                builder.title = "\u09a1\u09bf\u09b2\u09bf\u099f \u098f\u0995\u09be\u0989\u09a8\u09cd\u099f";
-                builder.message = "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09b2\u09c7, \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09bf\u09a4 \u09a1\u09bf\u09ad\u09be\u0987\u09b8\u0997\u09c1\u09b2\u09bf \u09b8\u09b0\u09bf\u09af\u09bc\u09c7 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7 \u098f\u09ac\u0982 \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ae\u09b8\u09cd\u09a4 \u09a1\u09c7\u099f\u09be \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09a5\u09c7\u0995\u09c7 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09ac\u09c7\u0964";
-                builder.iconRes = R.drawable.delete_account; // Set the icon
-                builder.positiveText = "\u09ae\u09c1\u099b\u09c1\u09a8";
+                builder.heading = "\u09a1\u09bf\u09b2\u09bf\u099f \u098f\u0995\u09be\u0989\u09a8\u09cd\u099f";
+                builder.description = "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09b2\u09c7, \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09bf\u09a4 \u09a1\u09bf\u09ad\u09be\u0987\u09b8\u0997\u09c1\u09b2\u09bf \u09b8\u09b0\u09bf\u09af\u09bc\u09c7 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7 \u098f\u09ac\u0982 \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09ae\u09b8\u09cd\u09a4 \u09a1\u09c7\u099f\u09be \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09a5\u09c7\u0995\u09c7 \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09ac\u09c7\u0964";
+                builder.icon = R.drawable.delete_account; // Set the icon
+                builder.confirmText = "\u09ae\u09c1\u099b\u09c1\u09a8";
                 // -1 is the packed ARGB value 0xFFFFFFFF, i.e. opaque white.
-                builder.positiveTextColor = -1;          // Positive button text color
-                builder.negativeText = "\u098f\u0996\u09a8 \u09a8\u09af\u09bc";
+                builder.headingColor = -1;          // Positive button text color
+                builder.cancelText = "\u098f\u0996\u09a8 \u09a8\u09af\u09bc";
                 // Confirmation is delegated to SettingMenuHandler; nothing is deleted by this
                 // click itself.
-                builder.setListener(new SettingMenuHandler(activity))
+                builder.buildDialog(new SettingMenuHandler(activity))
                         .show();
 
                 Animation anim_de = AnimationUtils.loadAnimation(menu.getApplicationContext(), R.anim.scale_out);

@@ -34,7 +34,7 @@ import enums.EnumOrdinals;
 import eventstore.EventStore;
 import eventstore.StoreFunction;
 import executors.MainThreadExecutor;
-import graphicscompat.InsetValues;
+import androidx.core.graphics.Insets;
 import messaging.MessagingLog;
 import pipeline.PipelineFunction;
 import platforminfo.UserAgentBuilder;
@@ -53,14 +53,14 @@ import sync.StoreTimeoutException;
 import tasks.SuccessListener;
 import transport.TransportContextEntry;
 import ui.ContextBuilder;
-import viewcompat.InsetsListener;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serves many callback interfaces; the mode passed at construction selects which branch
  * each method runs, so the same number means different things in different methods.
  */
-public final class MultiActionCallback implements InsetsListener, StoreFunction, PipelineFunction, VersionSource, RegistrarProcessor, ProviderHandler, SuccessListener, RxAction, RxFunction, RxPredicate, ComponentCreator, RxConsumer {
+public final class MultiActionCallback implements OnApplyWindowInsetsListener, StoreFunction, PipelineFunction, VersionSource, RegistrarProcessor, ProviderHandler, SuccessListener, RxAction, RxFunction, RxPredicate, ComponentCreator, RxConsumer {
     public final int mode;
 
     public MultiActionCallback(int mode) {
@@ -229,10 +229,10 @@ public final class MultiActionCallback implements InsetsListener, StoreFunction,
     }
 
     @Override // viewcompat.InsetsListener
-    public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Reads the insets for type mask 7 and applies all four sides as padding, replacing any
         // padding the view had; the insets are returned unconsumed so children still see them.
-        InsetValues values = insets.getInsets(7);
+        Insets values = insets.getInsets(7);
         int left = values.left;
         int right = values.right;
         view.setPadding(left, values.top, right, values.bottom);

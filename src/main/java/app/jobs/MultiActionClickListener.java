@@ -14,24 +14,23 @@ import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.R;
 import com.google.android.material.chip.ChipGroup;
 
-import ca.ImageLoadCallback;
-import d8.RequestQueueHolder;
-import f0.FontLoader;
-import g.ErrorListener;
-import g.SearchHost;
+import app.bridge2.ImageLoadCallback;
+import network.RequestQueueHolder;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.app.AppCompatActivity;
 import od.MessageDialog;
 
 // Click handler whose action depends on the mode: sends feedback or clears the filter chips.
 public final class MultiActionClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final SearchHost target;
+    public final AppCompatActivity target;
     public final View chipGroupOne;
     public final View chipGroupTwo;
     public final View inputView;
     public final KeyEvent.Callback dialogOrChips;
 
-    public MultiActionClickListener(SearchHost target,
+    public MultiActionClickListener(AppCompatActivity target,
                              View chipGroupOne,
                              View chipGroupTwo,
                              View inputView,
@@ -59,15 +58,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ApiParamsRequest request = new ApiParamsRequest(this,
                         "https://jobsapp.example/admin/Apps_use/userfeedback_post.php",
                         new ImageLoadCallback(21, this),
-                        new ErrorListener(28, this),
+                        new CategorySelectListener(28, this),
                         2);
                 EditText feedbackInput = (EditText) inputView;
                 // Even one space counts as input, since the length is not trimmed.
                 if (feedbackInput.getText().toString().length() > 0) {
                     ((Dialog) dialogOrChips).dismiss();
-                    RequestQueueHolder.getInstance(activity).add(request);
+                    RequestQueueHolder.getQueue(activity).add(request);
                 } else {
-                    Typeface typeface = FontLoader.load(activity, R.font.banglafont);
+                    Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
                     if (typeface != null) {
                         MessageDialog.show(activity,
                                 "\u09ae\u09a4\u09be\u09ae\u09a4 \u09b2\u09bf\u0996\u09c1\u09a8",
@@ -83,10 +82,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 Filtering_data activity = (Filtering_data) target;
                 v.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_in));
-                ((ChipGroup) chipGroupOne).a();
-                ((ChipGroup) chipGroupTwo).a();
-                ((ChipGroup) inputView).a();
-                ((ChipGroup) dialogOrChips).a();
+                ((ChipGroup) chipGroupOne).clearCheck();
+                ((ChipGroup) chipGroupTwo).clearCheck();
+                ((ChipGroup) inputView).clearCheck();
+                ((ChipGroup) dialogOrChips).clearCheck();
                 // Filters are reset to the empty string, not null, so readers must treat "" as no
                 // filter.
                 Filtering_data.filterCategory = "";
@@ -99,10 +98,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 Job_list activity = (Job_list) target;
                 v.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_in));
-                ((ChipGroup) chipGroupOne).a();
-                ((ChipGroup) chipGroupTwo).a();
-                ((ChipGroup) inputView).a();
-                ((ChipGroup) dialogOrChips).a();
+                ((ChipGroup) chipGroupOne).clearCheck();
+                ((ChipGroup) chipGroupTwo).clearCheck();
+                ((ChipGroup) inputView).clearCheck();
+                ((ChipGroup) dialogOrChips).clearCheck();
                 Job_list.jobSearchText = "";
                 Job_list.jobSortOrder = "";
                 Job_list.jobCategory = "";
@@ -113,10 +112,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 MainActivity activity = (MainActivity) target;
                 v.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_in));
-                ((ChipGroup) chipGroupOne).a();
-                ((ChipGroup) chipGroupTwo).a();
-                ((ChipGroup) inputView).a();
-                ((ChipGroup) dialogOrChips).a();
+                ((ChipGroup) chipGroupOne).clearCheck();
+                ((ChipGroup) chipGroupTwo).clearCheck();
+                ((ChipGroup) inputView).clearCheck();
+                ((ChipGroup) dialogOrChips).clearCheck();
                 // The MainActivity path clears the same Filtering_data fields as mode 1.
                 Filtering_data.filterCategory = "";
                 Filtering_data.filterLabel = "";

@@ -11,14 +11,14 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import app.welvevan.DismissListener;
-import app.ads.AdRequestHost;
+import app.core.AdRequestHost;
 import app.core.ApiClient;
 import app.core.ApiSignIn;
 import app.core.ConnectionResult;
-import app.core.RequestQueueHolder;
-import app.font.FontLoader;
-import app.message.MessageDialog;
-import app.net.ResponseCallback;
+import network.RequestQueueHolder;
+import androidx.core.content.res.ResourcesCompat;
+import od.MessageDialog;
+import http.ResponseCallback;
 import app.tasks.SuccessListener;
 import com.ixdeno.daliyjobs.GetStart;
 import com.ixdeno.daliyjobs.MainActivity;
@@ -54,27 +54,27 @@ public final class MultiCallback implements DismissListener, SuccessListener, Re
         switch (i) {
             case 0:
                 FavoriteFragment  fragment = ((FeatureClickListener) obj2).host;
-                FavoriteFragment.onGovernmentClick(fragment, (View) obj);
+                FavoriteFragment.openGovernmentJobs(fragment, (View) obj);
                 break;
             case 1:
                 fragment = ((FeatureClickListener) obj2).host;
-                FavoriteFragment.onPrivateClick(fragment, (View) obj);
+                FavoriteFragment.openPrivateJobs(fragment, (View) obj);
                 break;
             case 2:
                 fragment = ((FeatureClickListener) obj2).host;
-                FavoriteFragment.onProbashiClick(fragment, (View) obj);
+                FavoriteFragment.openProbashiJobs(fragment, (View) obj);
                 break;
             case 3:
                 fragment = ((FeatureClickListener) obj2).host;
-                FavoriteFragment.onBankClick(fragment, (View) obj);
+                FavoriteFragment.openBankJobs(fragment, (View) obj);
                 break;
             case 4:
                 fragment = ((FeatureClickListener) obj2).host;
-                FavoriteFragment.onMontanaloyClick(fragment, (View) obj);
+                FavoriteFragment.openMinistryJobs(fragment, (View) obj);
                 break;
             case 5:
                 fragment = ((FeatureClickListener) obj2).host;
-                FavoriteFragment.onAngoClick(fragment, (View) obj);
+                FavoriteFragment.openNgoJobs(fragment, (View) obj);
                 break;
             case 6:
                 MainActivity mainActivity = ((MainButtonListener) obj2).activity;
@@ -180,8 +180,8 @@ public final class MultiCallback implements DismissListener, SuccessListener, Re
                     // without reloading.
                     PendingFragment fragment = (PendingFragment) ((AdRequestHost) target).owner;
                     fragment.items.clear();
-                    fragment.refresh();
-                    Typeface customFont = FontLoader.getFont(((PendingFragment) ((AdRequestHost) target).owner).requireActivity(), R.font.banglafont);
+                    fragment.loadPending();
+                    Typeface customFont = ResourcesCompat.getFont(((PendingFragment) ((AdRequestHost) target).owner).requireActivity(), R.font.banglafont);
                     // Without the custom Bengali font no message is shown at all; the rest of the
                     // success path has already run.
                     if (customFont == null) {
@@ -189,7 +189,7 @@ public final class MultiCallback implements DismissListener, SuccessListener, Re
                     }
                     MessageDialog.show(((PendingFragment) ((AdRequestHost) target).owner).requireActivity(), "\u09b8\u09ab\u09b2", "\u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09ac\u09bf\u099c\u09cd\u099e\u09aa\u09cd\u09a4\u09bf \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964", 1, customFont);
                 } else {
-                    Typeface customFont = FontLoader.getFont(((PendingFragment) ((AdRequestHost) target).owner).requireActivity(), R.font.banglafont);
+                    Typeface customFont = ResourcesCompat.getFont(((PendingFragment) ((AdRequestHost) target).owner).requireActivity(), R.font.banglafont);
                     if (customFont == null) {
                         return;
                     }
@@ -220,9 +220,9 @@ public final class MultiCallback implements DismissListener, SuccessListener, Re
                     Setting_Menu requestMenu = ((SettingMenuHandler) target).menu;
                     String savedEmail = Setting_Menu.savedEmail;
                     // Remove all jobs of the user on the server
-                    StringPostRequest request = new StringPostRequest(requestMenu, "https://appserver.example/admin/Apps_use/delete_all_job_user.php",
-                            new SettingMenuHandler(requestMenu), new RequestErrorListener(9, requestMenu), savedEmail, 10);
-                    RequestQueueHolder.getInstance(requestMenu).add(request);
+                    ApiParamsRequest2 request = new ApiParamsRequest2(requestMenu, "https://appserver.example/admin/Apps_use/delete_all_job_user.php",
+                            new SettingMenuHandler(requestMenu), new ErrorHandler(9, requestMenu), savedEmail, 10);
+                    RequestQueueHolder.getQueue(requestMenu).add(request);
                     ((Dialog) payload).dismiss();
                     Setting_Menu menuObj = ((SettingMenuHandler) target).menu;
                     // Blanking the stored email logs the user out locally before returning to the
@@ -235,7 +235,7 @@ public final class MultiCallback implements DismissListener, SuccessListener, Re
                     // finishAffinity closes every activity in the task so Back cannot return to
                     // the deleted account's screens.
                     menuObj.finishAffinity();
-                    Typeface customFont2 = FontLoader.getFont(menuObj, R.font.banglafont);
+                    Typeface customFont2 = ResourcesCompat.getFont(menuObj, R.font.banglafont);
                     if (customFont2 == null) {
                         return;
                     }
@@ -243,7 +243,7 @@ public final class MultiCallback implements DismissListener, SuccessListener, Re
                     // was requested.
                     MessageDialog.show(menuObj, "\u09b8\u09ab\u09b2", "\u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u098f\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964", 1, customFont2);
                 } else {
-                    Typeface customFont2 = FontLoader.getFont(((SettingMenuHandler) target).menu, R.font.banglafont);
+                    Typeface customFont2 = ResourcesCompat.getFont(((SettingMenuHandler) target).menu, R.font.banglafont);
                     if (customFont2 == null) {
                         return;
                     }

@@ -32,7 +32,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 v.startAnimation(AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.scale_in));
                 // Disclaimer reads this static field, so it must be set before startActivity, or
                 // the new screen would see the previous value.
-                Disclaimer.sourcePage = "Lodin_page";
+                Disclaimer.pendingValue = "Lodin_page";
                 context.startActivity(new Intent(context, Disclaimer.class));
                 // Scale-out is started right after launching, so the button shrinks back while the
                 // next activity opens.
@@ -41,7 +41,7 @@ public final class NavigateClickListener implements View.OnClickListener {
 
             default:
                 v.startAnimation(AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.scale_in));
-                Disclaimer.sourcePage = "Home_page";
+                Disclaimer.pendingValue = "Home_page";
                 context.startActivity(new Intent(context, Disclaimer.class));
                 v.startAnimation(AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.scale_out));
                 break;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.Setting_Menu;
-import d8.RequestQueueHolder;
+import network.RequestQueueHolder;
 
 /**
  * Handles the change-password button: it checks both fields, shows an error for 3 seconds, or
@@ -25,9 +25,9 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
     public final TextView errorMessageView;
     public final LinearLayout passwordFormLayout;
     public final LinearLayout progressLayout;
-    public final LinearLayout resultLayout;
+    public final LinearLayout buttonLayout;
     public final Dialog dialog;
-    public final LinearLayout actionLayout;
+    public final LinearLayout loadingLayout;
 
     public PasswordChangeClickListener(Setting_Menu settingMenu, EditText newPasswordField, EditText confirmPasswordField, LinearLayout errorContainer, TextView errorMessageView, LinearLayout passwordFormLayout, LinearLayout progressLayout, LinearLayout resultLayout, Dialog dialog, LinearLayout actionLayout) {
         this.settingMenu = settingMenu;
@@ -37,9 +37,9 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
         this.errorMessageView = errorMessageView;
         this.passwordFormLayout = passwordFormLayout;
         this.progressLayout = progressLayout;
-        this.resultLayout = resultLayout;
+        this.buttonLayout = resultLayout;
         this.dialog = dialog;
-        this.actionLayout = actionLayout;
+        this.loadingLayout = actionLayout;
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                 this.progressLayout.setVisibility(0);
                 // Only the confirmed password is sent. The reply is handled by the ErrorListener
                 // and ErrorHandler instances, with codes 10 and 13.
-                EmailCheckRequest emailCheckRequest = new EmailCheckRequest(this, "https://jobportal.example/admin/Apps_use/password_update.php", new ErrorListener(10, this), new ErrorHandler(13, this), confirmPassword, 11);
+                ApiParamsRequest2 emailCheckRequest = new ApiParamsRequest2(this, "https://jobportal.example/admin/Apps_use/password_update.php", new CategorySelectListener(10, this), new ErrorHandler(13, this), confirmPassword, 11);
                 Context context = setting_Menu;
-                RequestQueueHolder queueHolder = RequestQueueHolder.getInstance(context);
-                queueHolder.addToRequestQueue(emailCheckRequest);
+                com.android.volley.RequestQueue queueHolder = RequestQueueHolder.getQueue(context);
+                queueHolder.add(emailCheckRequest);
             } else {
                 this.errorContainer.startAnimation(AnimationUtils.loadAnimation(setting_Menu, R.anim.left_in_side));
                 this.errorMessageView.setText("\u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1\u099f\u09bf \u09ae\u09c7\u09b2\u09c7\u09a8\u09bf\u0964 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09b8\u09a0\u09bf\u0995 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09aa\u09cd\u09b0\u09a6\u09be\u09a8 \u0995\u09b0\u09c1\u09a8\u0964");

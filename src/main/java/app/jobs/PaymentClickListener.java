@@ -12,9 +12,9 @@ import com.ixdeno.daliyjobs.Job_post;
 import com.ixdeno.daliyjobs.Payment;
 import com.ixdeno.daliyjobs.R;
 
-import app.alerts.MessageDialog;
-import app.config.AdRandomConfig;
-import app.fonts.FontLoader;
+import od.MessageDialog;
+import config.AdRandomConfig;
+import androidx.core.content.res.ResourcesCompat;
 import app.payment.PaymentSession;
 
 /**
@@ -46,7 +46,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 bkashClipboard.setPrimaryClip(bkashClip);
                 // The confirmation dialog is shown only when the Bangla font loads; if it returns
                 // null the copy still happens but silently.
-                Typeface bTsf = FontLoader.loadTypeface(payment, R.font.banglafont);
+                Typeface bTsf = ResourcesCompat.getFont(payment, R.font.banglafont);
                 if (bTsf != null)
                     MessageDialog.show(payment, "কপি সফল", "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 1, bTsf);
                 view.startAnimation(
@@ -61,7 +61,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 ClipboardManager nagadClipboard = (ClipboardManager) payment.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData nagadClip = ClipData.newHtmlText("text1", AdRandomConfig.nagadNumber, null);
                 nagadClipboard.setPrimaryClip(nagadClip);
-                Typeface nTsf = FontLoader.loadTypeface(payment, R.font.banglafont);
+                Typeface nTsf = ResourcesCompat.getFont(payment, R.font.banglafont);
                 if (nTsf != null)
                     MessageDialog.show(payment, "কপি সফল", "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 1, nTsf);
                 view.startAnimation(
@@ -74,9 +74,9 @@ public final class PaymentClickListener implements View.OnClickListener {
                         AnimationUtils.loadAnimation(payment.getApplicationContext(), R.anim.scale_in)
                 );
                 ClipboardManager rocketClipboard = (ClipboardManager) payment.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData rocketClip = ClipData.newHtmlText("text1", AdRandomConfig.rocketNumber, null);
+                ClipData rocketClip = ClipData.newHtmlText("text1", AdRandomConfig.dbblNumber, null);
                 rocketClipboard.setPrimaryClip(rocketClip);
-                Typeface rTsf = FontLoader.loadTypeface(payment, R.font.banglafont);
+                Typeface rTsf = ResourcesCompat.getFont(payment, R.font.banglafont);
                 if (rTsf != null)
                     MessageDialog.show(payment, "কপি সফল", "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09df\u09c7\u099b\u09c7", 1, rTsf);
                 view.startAnimation(
@@ -91,7 +91,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // An empty transaction id blocks submission and shows an error dialog with type 4
                 // instead of the success type 1 used after copying.
                 if (payment.rocketTransactionId.getText().toString().isEmpty()) {
-                    Typeface rtsf = FontLoader.loadTypeface(payment, R.font.banglafont);
+                    Typeface rtsf = ResourcesCompat.getFont(payment, R.font.banglafont);
                     if (rtsf != null)
                         MessageDialog.show(payment, "ভুল ইনপুট", "সঠিক ট্রান্সজেকশন আইডি প্রধান করুন", 4, rtsf);
                     view.startAnimation(
@@ -121,7 +121,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         AnimationUtils.loadAnimation(payment.getApplicationContext(), R.anim.scale_in)
                 );
                 if (payment.bkashTransactionId.getText().toString().isEmpty()) {
-                    Typeface btsf = FontLoader.loadTypeface(payment, R.font.banglafont);
+                    Typeface btsf = ResourcesCompat.getFont(payment, R.font.banglafont);
                     if (btsf != null)
                         MessageDialog.show(payment, "ভুল ইনপুট", "সঠিক ট্রান্সজেকশন আইডি প্রধান করুন", 4, btsf);
 
@@ -142,7 +142,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         AnimationUtils.loadAnimation(payment.getApplicationContext(), R.anim.scale_in)
                 );
                 if (payment.nagadTransactionId.getText().toString().isEmpty()) {
-                    Typeface ntsf = FontLoader.loadTypeface(payment, R.font.banglafont);
+                    Typeface ntsf = ResourcesCompat.getFont(payment, R.font.banglafont);
                     if (ntsf != null)
                         MessageDialog.show(payment, "ভুল ইনপুট", "সঠিক ট্রান্সজেকশন আইডি প্রধান করুন", 4, ntsf);
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callbacks.ImageLoadCallback;
+import app.bridge2.ImageLoadCallback;
 
 import com.ixdeno.daliyjobs.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PendingFragment extends Fragment {
+public class PendingFragment extends androidx.fragment.app.a0_2 {
 
     public SwipeRefreshLayout swipeRefresh;
     public ShimmerFrameLayout shimmerLayout;
@@ -76,14 +76,14 @@ public class PendingFragment extends Fragment {
      * so old results are not shown while it loads. Request type 6 is used for pending items.
      */
     public final void loadPending() {
-        JobRequest filteringRequest =
-                new JobRequest( this, n(R.string.all_pending), new ResponseHandler(
+        ApiParamsRequest filteringRequest =
+                new ApiParamsRequest( this, n(R.string.all_pending), new ErrorHandler(
                         7, this), new ImageLoadCallback(28, this), 6);
-        j3.m_2 queue = d8.b_2.b(J());
+        com.android.volley.RequestQueue queue = network.RequestQueueHolder.getQueue(J());
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);
         filterLayout.setVisibility(View.GONE);
-        queue.a(filteringRequest);
+        queue.add(filteringRequest);
     }
 }

@@ -15,6 +15,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override public final void onCompletion(MediaPlayer player) {
         player.release();
-        owner.mediaPlayer = null;
+        owner.target = null;
     }
 }

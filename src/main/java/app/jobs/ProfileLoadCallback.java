@@ -8,13 +8,13 @@ import android.graphics.Typeface;
 import androidx.core.content.res.ResourcesCompat;
 
 import ads.client.AppSessionData;
-import adconfig.AdRandomConfig;
-import callbacks.ImageLoadCallback;
+import config.AdRandomConfig;
+import app.bridge2.ImageLoadCallback;
 import dialogs.DialogButtonListener;
-import messages.MessageDialog;
-import network.ErrorCallback;
-import network.RequestError;
-import network.ResponseCallback;
+import od.MessageDialog;
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 
 import com.ixdeno.daliyjobs.GetStart;
 import com.ixdeno.daliyjobs.Job_list;
@@ -38,24 +38,24 @@ public final class ProfileLoadCallback implements ErrorCallback, ResponseCallbac
     }
 
     @Override // network.ErrorCallback
-    public final void onLoadFailed(RequestError requestError) {
+    public final void onError(RequestError requestError) {
         MainActivity activity = this.activity;
         // On failure the shimmer is shown and restarted as the placeholder rather than showing an
         // error dialog.
         activity.shimmerLayout.setVisibility(0);
-        activity.shimmerLayout.b();
+        activity.shimmerLayout.startShimmer();
         activity.swipeRefresh.setRefreshing(false);
     }
 
     @Override // dialogs.DialogButtonListener
-    public final void onConfirm(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         MainActivity mainActivity = this.activity;
         // Confirming closes every activity in the task, leaving the app altogether.
         mainActivity.finishAffinity();
     }
 
-    @Override // network.ResponseCallback
-    public final void onLoaded(Object obj) {
+    @Override // http.ResponseCallback
+    public final void onResponse(Object obj) {
         JSONObject jsonObject = (JSONObject) obj;
         MainActivity activity = this.activity;
         activity.swipeRefresh.setRefreshing(false);
@@ -94,12 +94,12 @@ public final class ProfileLoadCallback implements ErrorCallback, ResponseCallbac
             // it then falls back to a generic greeting.
             if (name != null && !name.isEmpty() && !name.contains("null")) {
                 activity.profileNameShimmer.setVisibility(8);
-                activity.profileNameShimmer.c();
+                activity.profileNameShimmer.stopShimmer();
                 activity.userNameView.setVisibility(0);
                 activity.userNameView.setText(name);
             } else {
                 activity.profileNameShimmer.setVisibility(8);
-                activity.profileNameShimmer.c();
+                activity.profileNameShimmer.stopShimmer();
                 activity.userNameView.setVisibility(0);
                 activity.userNameView.setText("প্রিয় ব্যবহারকারী");
             }
@@ -107,11 +107,11 @@ public final class ProfileLoadCallback implements ErrorCallback, ResponseCallbac
                 // Failure to load the remote image shows the fainal_logo drawable;
                 // ImageLoadCallback handles the result.
                 RequestCreator request = Picasso.get().load(image);
-                request.a(R.drawable.fainal_logo);
+                request.error(R.drawable.fainal_logo);
                 request.into(activity.profileImageView, new ImageLoadCallback(26, this));
             } else {
                 activity.profileShimmer.setVisibility(8);
-                activity.profileShimmer.c();
+                activity.profileShimmer.stopShimmer();
                 activity.profileImageView.setVisibility(0);
                 activity.profileImageView.setImageResource(R.drawable.profile);
             }
@@ -126,10 +126,10 @@ public final class ProfileLoadCallback implements ErrorCallback, ResponseCallbac
             SettingsFragment.userName = name;
             SettingsFragment.userImageUrl = image;
             SettingsFragment.userEmail = email;
-            int state = MainActivity.screenState;
+            int state = MainActivity.DEFAULT_MODE;
             AppSessionData.userName = name;
             AppSessionData.userEmail = email;
-            AppSessionData.userImage = image;
+            AppSessionData.userPhoto = image;
             AdRandomConfig.imageLink = imageLink;
         } catch (JSONException e) {
             activity.swipeRefresh.setRefreshing(false);

@@ -11,10 +11,10 @@ import android.view.animation.AnimationUtils;
 import com.ixdeno.daliyjobs.Profile_Update;
 import com.ixdeno.daliyjobs.R;
 
-import callbacks.ImageLoadCallback;
-import fonts.FontLoader;
-import messages.MessageDialog;
-import requests.RequestQueueHolder;
+import app.bridge2.ImageLoadCallback;
+import androidx.core.content.res.ResourcesCompat;
+import od.MessageDialog;
+import network.RequestQueueHolder;
 
 /**
  * Click listener for the profile-update screen. The {@code action} field selects behaviour:
@@ -54,7 +54,7 @@ public final class ProfileUpdateClickListener implements View.OnClickListener {
                 if (enteredCode.equals(String.valueOf(__.pinLength))) {
                     __.submitProfileUpdate(name, email, image);
                 } else {
-                    Typeface typeface = FontLoader.getFont(__, R.font.banglafont);
+                    Typeface typeface = ResourcesCompat.getFont(__, R.font.banglafont);
                     if (typeface != null) {
                         MessageDialog.show(__, "ভুল কোড", "যাচাইকরণ কোড সঠিক নয়", 4, typeface);
                     }
@@ -90,7 +90,7 @@ public final class ProfileUpdateClickListener implements View.OnClickListener {
 
                         String apiUrl = "https://jobs-backend.example/admin/Apps_use/chake_email.php";
 
-                        ApiParamsRequest2 request = new ApiParamsRequest2(this, apiUrl, new ResponseHandler(8, this), new ImageLoadCallback(29, this), email, 7);
+                        ApiParamsRequest2 request = new ApiParamsRequest2(this, apiUrl, new ErrorHandler(8, this), new ImageLoadCallback(29, this), email, 7);
 
                         RequestQueueHolder.getQueue(__).add(request);
                     }

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import app.config.AdRandomConfig;
+import config.AdRandomConfig;
 import com.ixdeno.daliyjobs.Profile_Update;
 
 import java.util.HashMap;
@@ -10,14 +10,14 @@ import java.util.Map;
  * Multipart-style request that sends the new profile values together with the previous photo path
  * and the stored email used to find the account.
  */
-public final class ProfileUpdateRequest extends k3.j_2 {
+public final class ProfileUpdateRequest extends app.network.StringRequest {
 
     public final Profile_Update activity;
     public final String name;
     public final String newEmail;
     public final String profilePhoto;
 
-    public  ProfileUpdateRequest(Profile_Update activity,String url, MultiCallback listener, ErrorListener errorListener, String name, String newEmail, String profilePhoto) {
+    public  ProfileUpdateRequest(Profile_Update activity,String url, MultiCallback listener, CategorySelectListener errorListener, String name, String newEmail, String profilePhoto) {
         super(url, listener, errorListener);
         this.activity = activity;
         this.name = name;
@@ -26,14 +26,14 @@ public final class ProfileUpdateRequest extends k3.j_2 {
     }
 
     @Override
-    public final Map<String, String> h() {
+    public final Map<String, String> getParams() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("key", "YOUR_API_KEY");
             params.put("name", this.name);
             params.put("new_email", this.newEmail);
             params.put("profile_photo", this.profilePhoto);
-            params.put("old_profile_photo_filePath", AdRandomConfig.oldProfilePhotoPath);
+            params.put("old_profile_photo_filePath", AdRandomConfig.imageLink);
             // The account is identified by the email saved in preferences, which falls back to an
             // empty string when none is stored.
             params.put("email", this.activity.prefs.getString("email", ""));

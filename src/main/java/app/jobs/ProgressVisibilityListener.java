@@ -9,9 +9,9 @@ import app.progress.ProgressListener;
  */
 public final class ProgressVisibilityListener implements ProgressListener {
     public final int index;
-    public final ResponseHandler owner;
+    public final ErrorHandler owner;
 
-    public ProgressVisibilityListener(ResponseHandler owner, int index) {
+    public ProgressVisibilityListener(ErrorHandler owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -22,12 +22,12 @@ public final class ProgressVisibilityListener implements ProgressListener {
         switch (index) {
             case 0:
                 ((WeeklyJobsFragment) owner.target).shimmerOne.setVisibility(View.VISIBLE);
-                ((WeeklyJobsFragment) owner.target).shimmerOne.b();
+                ((WeeklyJobsFragment) owner.target).shimmerOne.startShimmer();
                 ((WeeklyJobsFragment) owner.target).layoutOne.setVisibility(View.GONE);
                 break;
             default:
                 ((WeeklyJobsFragment) owner.target).shimmerFour.setVisibility(View.VISIBLE);
-                ((WeeklyJobsFragment) owner.target).shimmerFour.b();
+                ((WeeklyJobsFragment) owner.target).shimmerFour.startShimmer();
                 ((WeeklyJobsFragment) owner.target).layoutFour.setVisibility(View.GONE);
                 break;
         }
@@ -40,12 +40,12 @@ public final class ProgressVisibilityListener implements ProgressListener {
         switch (index) {
             case 0:
                 ((WeeklyJobsFragment) owner.target).shimmerOne.setVisibility(View.GONE);
-                ((WeeklyJobsFragment) owner.target).shimmerOne.c();
+                ((WeeklyJobsFragment) owner.target).shimmerOne.stopShimmer();
                 ((WeeklyJobsFragment) owner.target).layoutOne.setVisibility(View.VISIBLE);
                 break;
             default:
                 ((WeeklyJobsFragment) owner.target).shimmerFour.setVisibility(View.GONE);
-                ((WeeklyJobsFragment) owner.target).shimmerFour.c();
+                ((WeeklyJobsFragment) owner.target).shimmerFour.stopShimmer();
                 ((WeeklyJobsFragment) owner.target).layoutFour.setVisibility(View.VISIBLE);
                 break;
         }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.ixdeno.daliyjobs.Job_post;
 
-import ui.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stores the checked radio's label in a static field on Job_post: mode 0 for job time, other modes
@@ -23,18 +23,18 @@ public final class RadioChoiceListener implements RadioGroup.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int mode = this.mode;
-        SearchHost host = this.jobPost;
+        AppCompatActivity host = this.jobPost;
         switch (mode) {
             case 0:
                 // A checkedId of -1 means the group was cleared; the old label is kept.
                 if (checkedId != -1) {
-                    Job_post.fullTimeLabel = ((RadioButton) host.findViewById(checkedId)).getText().toString();
+                    Job_post.full_time2 = ((RadioButton) host.findViewById(checkedId)).getText().toString();
                     return;
                 }
                 return;
             default:
                 if (checkedId != -1) {
-                    Job_post.bothGenderLabel = ((RadioButton) host.findViewById(checkedId)).getText().toString();
+                    Job_post.gander4 = ((RadioButton) host.findViewById(checkedId)).getText().toString();
                     return;
                 }
                 return;

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixdeno.daliyjobs.R;
 
-import d8.RequestQueueHolder;
-import j3.JobRequest;
+import network.RequestQueueHolder;
+import com.android.volley.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,18 +70,18 @@ public class RejectedJobsFragment extends androidx.fragment.app.a0_2 {
 
 
     public final void fetchRejectedJobs() {
-        JobRequest queue = RequestQueueHolder.getQueue(J());
+        RequestQueue queue = RequestQueueHolder.getQueue(J());
         // Shimmer stays shown and the list and filter stay hidden until the response handler
         // switches them.
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);
         filterLayout.setVisibility(View.GONE);
         ApiParamsRequest request = new ApiParamsRequest(
                 this,
                 "https://jobs-portal.example/admin/Apps_use/all_rejected_filter.php",
-                new ResponseHandler(10,this),
-               new DialogClickListener3(1,this),
+                new ErrorHandler(10,this),
+               new AudioPlayer(1,this),
                 9
 
 

@@ -21,13 +21,13 @@ public final class ResetViewRunnable implements Runnable {
         switch(this.mode) {
             case 0:
                 var screen = this.target;
-                screen.messageView.setText("");
-                screen.errorLayout.setVisibility(View.GONE);
+                screen.errorMessageView.setText("");
+                screen.errorContainer.setVisibility(View.GONE);
                 break;
             default:
                 var other = this.target;
-                other.messageView.setText("");
-                other.errorLayout.setVisibility(View.GONE);
+                other.errorMessageView.setText("");
+                other.errorContainer.setVisibility(View.GONE);
         }
 
     }

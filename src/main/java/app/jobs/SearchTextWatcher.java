@@ -9,13 +9,13 @@ import com.ixdeno.daliyjobs.Sarche;
 
 public final class SearchTextWatcher implements TextWatcher {
    public final int mode;
-   public final g.o_2 target;
+   public final androidx.appcompat.app.AppCompatActivity target;
 
    /**
     * With mode 0, host must be a MainActivity; with any other mode, host must be a Sarche, or the
     * cast in onTextChanged throws.
     */
-   public SearchTextWatcher(g.o_2 host, int n) {
+   public SearchTextWatcher(androidx.appcompat.app.AppCompatActivity host, int n) {
       this.mode = n;
       this.target = host;
    }
@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
             MainActivity mainActivity = (MainActivity)this.target;
             // 8 is View.GONE and 0 is View.VISIBLE, so the clear button shows only while the field
             // holds text.
-            mainActivity.clearButton.setVisibility(charSequence.length() == 0 ? 8 : 0);
+            mainActivity.calendarIcon.setVisibility(charSequence.length() == 0 ? 8 : 0);
             return;
          }
          default:

@@ -7,8 +7,8 @@ import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.Setting_Menu;
 
 import dialogs.DialogCallback;
-import network.ResponseCallback;
-import requests.RequestQueueHolder;
+import http.ResponseCallback;
+import network.RequestQueueHolder;
 
 /**
  * Callbacks for the settings menu's delete dialog and the request that dialog sends.
@@ -21,17 +21,17 @@ public final class SettingMenuHandler implements DialogCallback, ResponseCallbac
     }
 
     @Override
-    public final void onDeleteRequested(Dialog dialog) {
+    public final void onFirstClick(Dialog dialog) {
         Context context;
-        // The dialog is handed to the PendingAdAction so the response path can act on it. Errors
+        // The dialog is handed to the MultiCallback so the response path can act on it. Errors
         // go to a separate ErrorHandler. The URL comes from the delete_request string resource.
-        DataLoadRequest dataLoadRequest = new DataLoadRequest(this, (context = this.menu).getString(R.string.delete_request), new PendingAdAction(this, 29, dialog), new ErrorHandler(12, this), 11);
+        ApiParamsRequest dataLoadRequest = new ApiParamsRequest(this, (context = this.menu).getString(R.string.delete_request), new MultiCallback(this, 29, dialog), new ErrorHandler(12, this), 11);
         // Queued on the shared holder for this context, so it runs with the app's other requests.
-        RequestQueueHolder.getInstance(context).addRequest(dataLoadRequest);
+        RequestQueueHolder.getQueue(context).add(dataLoadRequest);
     }
 
     @Override
-    public final void onCancel(Dialog dialog) {
+    public final void onSecondClick(Dialog dialog) {
         // Cancel only closes the dialog, and no request is sent.
         dialog.dismiss();
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.config.AdRandomConfig;
+import config.AdRandomConfig;
 
 import com.ixdeno.daliyjobs.R;
 
@@ -52,10 +52,10 @@ public class SettingsFragment extends androidx.fragment.app.a0_2 {
         nameText.setText(userName != null && !userName.isEmpty() && !userName.contains("null") ? userName : "Dear, User");
         emailText.setText(userEmail != null && !userEmail.isEmpty() && !userEmail.contains("null") ? userEmail : "exmple@gmail.com");
 
-        // Only addressPart1 is checked; parts 2 and 3 are joined as they are, even if empty.
-        if (AdRandomConfig.addressPart1 != null && !AdRandomConfig.addressPart1.isEmpty() && !AdRandomConfig.addressPart1.contains("null")) {
+        // Only the thana is checked; district and division are joined as they are, even if empty.
+        if (AdRandomConfig.thana != null && !AdRandomConfig.thana.isEmpty() && !AdRandomConfig.thana.contains("null")) {
             addressText.setVisibility(View.VISIBLE);
-            addressText.setText(AdRandomConfig.addressPart1 + ", " + AdRandomConfig.addressPart2 + ", " + AdRandomConfig.addressPart3);
+            addressText.setText(AdRandomConfig.thana + ", " + AdRandomConfig.district + ", " + AdRandomConfig.division);
         } else {
             addressText.setVisibility(View.GONE);
         }

@@ -30,7 +30,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        Fragment fragment = this.host;
+        SettingsFragment fragment = this.host;
         Dialog dialog = this.dialog;
 
         switch (action) {

@@ -54,10 +54,10 @@ public final class SignUpClickListener implements View.OnClickListener {
     }
 
     private void submit() {
-        String name = activity.nameInput.getText().toString();
-        String email = activity.emailInput.getText().toString();
-        String password = activity.passwordField.getText().toString();
-        String address = activity.addressInput.getText().toString();
+        String name = activity.inputName.getText().toString();
+        String email = activity.inputEmail.getText().toString();
+        String password = activity.inputPassword.getText().toString();
+        String address = activity.spinnerAddress.getText().toString();
 
         // Checks run in form order and only the first empty field is reported. Each report passes
         // its own code to HideViewTask for the cleanup after 2 seconds.
@@ -93,7 +93,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             activity.alertLayout.setVisibility(View.GONE);
             // The cast assumes photoView holds a BitmapDrawable. Any other drawable type throws
             // ClassCastException.
-            String encodedImage = SingUp.prepareImage(activity, (BitmapDrawable) activity.photoView.getDrawable());
+            String encodedImage = SingUp.encodeImage(activity, (BitmapDrawable) activity.profileImage.getDrawable());
             SingUp.submitSignUp(activity, encodedImage);
         }
     }
@@ -104,7 +104,7 @@ public final class SignUpClickListener implements View.OnClickListener {
     }
 
     private void showAddressDialog() {
-        String str=SingUp.division;
+        String str=SingUp.fourthText;
         Dialog addressDialog = new Dialog(activity);
         addressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addressDialog.setContentView(R.layout.address_diglog);
@@ -129,13 +129,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                 spinnerArea,
                 24
         ));
-        // Choosing a district stores it in SingUp.district through SignUpResponseListener.
+        // Choosing a district stores it in SingUp.thirdText through SignUpResponseListener.
         spinnerDistrict.setOnSpinnerItemSelectedListener(new SignUpResponseListener(activity));
         spinnerArea.setOnSpinnerItemSelectedListener(new AreaSpinnerListener());
 
         // Code 1 saves the address and code 0 closes the dialog.
-        addButton.setOnClickListener(new AddressDialogClickListener(activity, addressDialog, 1));
-        exitButton.setOnClickListener(new AddressDialogClickListener(activity, addressDialog, 0));
+        addButton.setOnClickListener(new DialogClickListener2(activity, addressDialog, 1));
+        exitButton.setOnClickListener(new DialogClickListener2(activity, addressDialog, 0));
 
         addressDialog.show();
         // Window layout, background and gravity are set after show(). The window attributes are
@@ -164,17 +164,17 @@ public final class SignUpClickListener implements View.OnClickListener {
     }
 
     private void hidePassword() {
-        activity.hidePasswordButton.setVisibility(View.GONE);
-        activity.showPasswordButton.setVisibility(View.VISIBLE);
-        activity.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        activity.passwordHidden.setVisibility(View.GONE);
+        activity.passwordShow.setVisibility(View.VISIBLE);
+        activity.inputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Changing the input type resets the cursor, so it is moved back to the end of the text.
-        activity.passwordField.setSelection(activity.passwordField.getText().length());
+        activity.inputPassword.setSelection(activity.inputPassword.getText().length());
     }
 
     private void showPassword() {
-        activity.hidePasswordButton.setVisibility(View.VISIBLE);
-        activity.showPasswordButton.setVisibility(View.GONE);
-        activity.passwordField.setInputType(InputType.TYPE_CLASS_TEXT);
-        activity.passwordField.setSelection(activity.passwordField.getText().length());
+        activity.passwordHidden.setVisibility(View.VISIBLE);
+        activity.passwordShow.setVisibility(View.GONE);
+        activity.inputPassword.setInputType(InputType.TYPE_CLASS_TEXT);
+        activity.inputPassword.setSelection(activity.inputPassword.getText().length());
     }
 }

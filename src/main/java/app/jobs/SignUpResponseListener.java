@@ -3,7 +3,7 @@ package app.jobs;
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.SingUp;
 
-import d8.b_2;
+import network.RequestQueueHolder;
 import j3.n_2;
 import j3.o_2;
 import j3.q_2;
@@ -26,7 +26,7 @@ public final class SignUpResponseListener implements e_2, o_2, n_2 {
     public final void G(CharSequence sequence, int index, Object item, int newIndex) {
         // Stores the chosen district in a static field on SingUp. It is shared by every SingUp
         // instance and outlives the activity.
-        SingUp.district = (String) item;
+        SingUp.thirdText = (String) item;
     }
 
 
@@ -50,7 +50,7 @@ public final class SignUpResponseListener implements e_2, o_2, n_2 {
                     name,
                     2
             );
-            b_2.b(activity).a(volleyRequest);
+            RequestQueueHolder.getQueue(activity).add(volleyRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ixdeno.daliyjobs.SingUp;
 
-import app.net.ErrorCallback;
-import app.net.RequestError;
-import app.net.ResponseCallback;
+import http.ErrorCallback;
+import http.RequestError;
+import http.ResponseCallback;
 import app.tasks.ResultListener;
 import app.tasks.TaskResult;
 
@@ -26,9 +26,9 @@ public final class SingUpCallback implements ErrorCallback, ResultListener, Resp
     public final void onError(RequestError error) {
 
         // Clearing busy lets the screen accept another attempt after a failure.
-        activity.busy = false;
-        activity.errorView.setVisibility(View.VISIBLE);
-        activity.progressView.setVisibility(View.GONE);
+        activity.otpSending = false;
+        activity.alertLayout.setVisibility(View.VISIBLE);
+        activity.pinViewLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SingUpCallback implements ErrorCallback, ResultListener, Resp
 
         String accessToken = (String) result.getData();
 
-        SingUp.accessToken = accessToken;
+        SingUp.firstText = accessToken;
     }
 
 }

@@ -45,22 +45,22 @@ public final class SpinnerListener implements e_2 {
         // Matching is by substring of the Bangla label, so the order matters when a label contains
         // more than one keyword. Email is checked first, then phone, then link.
         if (selected.contains("ই-মেইল")) {
-            jobPost.valueInput.setHint("ই-মেইল");
+            jobPost.value.setHint("ই-মেইল");
             // Clearing the field stops a value typed for the old apply type from carrying over.
-            jobPost.valueInput.setText("");
-            jobPost.valueInput.setInputType(InputType.TYPE_CLASS_TEXT);
-            String text = jobPost.valueInput.getText().toString();
+            jobPost.value.setText("");
+            jobPost.value.setInputType(InputType.TYPE_CLASS_TEXT);
+            String text = jobPost.value.getText().toString();
         } else if (Job_post.applyTypeValue.contains("ফোন")) {
-            jobPost.valueInput.setHint("ফোন");
-            jobPost.valueInput.setText("");
+            jobPost.value.setHint("ফোন");
+            jobPost.value.setText("");
             // Phone entry switches to the numeric keyboard.
-            jobPost.valueInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-            String text = jobPost.valueInput.getText().toString();
+            jobPost.value.setInputType(InputType.TYPE_CLASS_NUMBER);
+            String text = jobPost.value.getText().toString();
         } else if (isLink(selected)) {
-            jobPost.valueInput.setHint("লিংক");
-            jobPost.valueInput.setText("");
-            jobPost.valueInput.setInputType(InputType.TYPE_CLASS_TEXT);
-            String text = jobPost.valueInput.getText().toString();
+            jobPost.value.setHint("লিংক");
+            jobPost.value.setText("");
+            jobPost.value.setInputType(InputType.TYPE_CLASS_TEXT);
+            String text = jobPost.value.getText().toString();
         }
     }
 

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ixdeno.daliyjobs.Job_post;
 import com.ixdeno.daliyjobs.R;
 
@@ -18,16 +20,16 @@ import com.ixdeno.daliyjobs.R;
  */
 public final class SubmitResultCallback implements j3.o_2, j3.n_2 {
     public final Job_post jobPost;
-    public final g.l_2 progress;
+    public final AlertDialog progress;
 
-    public SubmitResultCallback(Job_post jobPost, g.l_2 progress) {
+    public SubmitResultCallback(Job_post jobPost, AlertDialog progress) {
         this.jobPost  = jobPost;
         this.progress = progress;
     }
 
     @Override
     public final void E(j3.q_2 requestError) {
-        progress.f();
+        progress.dismiss();
         Job_post job_post = jobPost;
         job_post.unusedFlag = false;
 
@@ -42,7 +44,7 @@ public final class SubmitResultCallback implements j3.o_2, j3.n_2 {
     @Override
     public final void l(Object obj) {
         String str = (String) obj;
-        progress.f();
+        progress.dismiss();
         Job_post job_post = jobPost;
         job_post.unusedFlag = false;
 

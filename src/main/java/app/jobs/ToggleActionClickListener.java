@@ -3,11 +3,13 @@ package app.jobs;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.ToggleButton;
 
 import com.ixdeno.daliyjobs.Filtering_data;
 import com.ixdeno.daliyjobs.Job_list;
 import com.ixdeno.daliyjobs.R;
+
+import jobs.HostRef;
 
 /**
  * Favourite toggle for three list row types; mode selects the view holder class and the owning
@@ -57,13 +59,13 @@ public final class ToggleActionClickListener implements View.OnClickListener {
             case 0:
                 // Mode 0 expects a JobViewHolder4 whose adapter source is a
                 // CompanyProfileFragment; the wrong pairing throws ClassCastException.
-                CheckBox checkBox = ((JobViewHolder4) baseViewHolder).saveToggle;
+                ToggleButton checkBox = ((JobViewHolder4) baseViewHolder).saveToggle;
                 boolean isChecked = checkBox.isChecked();
 
                 // The checkbox state has already flipped when onClick runs, so checked means the
                 // row was just added and unchecked means it was removed.
                 if (isChecked) {
-                    JobListAdapter2 jobListAdapter2 = (JobListAdapter2) baseListAdapter;
+                    HostRef jobListAdapter2 = (HostRef) baseListAdapter;
                     jobListAdapter2.playFavoriteSound();
                     Object obj = jobListAdapter2.source;
                     CompanyProfileFragment fragment = (CompanyProfileFragment) obj;
@@ -82,9 +84,9 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     // matches the row that the insertion wrote.
                     fragment1.jobsAdapter.insertFavorite(str2, str, str4, category, subCategory);
                 } else {
-                    CompanyProfileFragment fragment = (CompanyProfileFragment) ((JobListAdapter2) baseListAdapter).source;
+                    CompanyProfileFragment fragment = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
                     Typeface typeface = f0.p_2.b(fragment.K(), R.font.banglafont);
-                    CompanyProfileFragment fragment2 = (CompanyProfileFragment) ((JobListAdapter2) baseListAdapter).source;
+                    CompanyProfileFragment fragment2 = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
                     if (typeface != null) {
                         od.b_2.c((Activity) fragment2.K(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7", 5, typeface);
                     }
@@ -98,10 +100,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
             case 1:
                 // Mode 1 expects a CompactJobViewHolder inside a Filtering_data screen and uses
                 // that screen's FavoritesDbHelper.
-                CheckBox checkBox2 = ((CompactJobViewHolder) baseViewHolder).saveToggle;
+                ToggleButton checkBox2 = ((CompactJobViewHolder) baseViewHolder).saveToggle;
                 boolean isChecked2 = checkBox2.isChecked();
                 if (isChecked2) {
-                    JobListAdapter2 jobListAdapter2 = (JobListAdapter2) baseListAdapter;
+                    HostRef jobListAdapter2 = (HostRef) baseListAdapter;
                     jobListAdapter2.playFavoriteSound();
                     Object obj2 = jobListAdapter2.source;
                     Filtering_data filtering_data = (Filtering_data) obj2;
@@ -123,10 +125,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     favoritesDbHelper.insertFavorite(str2, str, str5, category, subCategory);
                 } else {
-                    Filtering_data filteringData5 = (Filtering_data) ((JobListAdapter2) baseListAdapter).source;
+                    Filtering_data filteringData5 = (Filtering_data) ((HostRef) baseListAdapter).source;
                     Filtering_data filteringData6 = filteringData5;
                     Typeface typeface3 = f0.p_2.b(filteringData6, R.font.banglafont);
-                    Object obj3 = ((JobListAdapter2) baseListAdapter).source;
+                    Object obj3 = ((HostRef) baseListAdapter).source;
                     if (typeface3 != null) {
                         Filtering_data filteringData7 = (Filtering_data) obj3;
                         od.b_2.c(filteringData7, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7\u0964", 5, typeface3);
@@ -144,10 +146,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
             default:
                 // Any mode other than 0 or 1 expects a JobViewHolder3 inside a Job_list screen and
                 // uses its jobLoader.
-                CheckBox checkBox3 = ((JobViewHolder3) baseViewHolder).toggle;
+                ToggleButton checkBox3 = ((JobViewHolder3) baseViewHolder).toggle;
                 boolean isChecked3 = checkBox3.isChecked();
                 if (isChecked3) {
-                    JobListAdapter2 jobListAdapter2 = (JobListAdapter2) baseListAdapter;
+                    HostRef jobListAdapter2 = (HostRef) baseListAdapter;
                     jobListAdapter2.playFavoriteSound();
                     Object obj4 = jobListAdapter2.source;
                     Job_list jobList = (Job_list) obj4;
@@ -169,10 +171,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     jobLoader.insertFavorite(str2, str, str5, category, subCategory);
                 } else {
-                    Job_list jobList6 = (Job_list) ((JobListAdapter2) baseListAdapter).source;
+                    Job_list jobList6 = (Job_list) ((HostRef) baseListAdapter).source;
                     Job_list jobList7 = jobList6;
                     Typeface typeface5 = f0.p_2.b(jobList7, R.font.banglafont);
-                    Object obj5 = ((JobListAdapter2) baseListAdapter).source;
+                    Object obj5 = ((HostRef) baseListAdapter).source;
                     if (typeface5 != null) {
                         Job_list jobList8 = (Job_list) obj5;
                         od.b_2.c(jobList8, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7", 5, typeface5);

@@ -9,12 +9,12 @@ import android.widget.ToggleButton;
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
 
-import app.lists.BaseViewHolder;
+import p1.e1_2;
 
 /**
  * Caches the views of a job row that carries a toggle button.
  */
-public final class ToggleJobViewHolder extends BaseViewHolder {
+public final class ToggleJobViewHolder extends e1_2 {
 
     public final ImageView logo;
 

@@ -126,40 +126,40 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_weklly, container, false);
-        downloadOneLayout = view.findViewById(R.id_2.donlodfor);
-        downloadTwoLayout = view.findViewById(R.id_2.donlodtree);
-        downloadThreeLayout = view.findViewById(R.id_2.donlodtow);
-        downloadForLayout = view.findViewById(R.id_2.donlodone);
+        downloadOneLayout = view.findViewById(R.id.donlodfor);
+        downloadTwoLayout = view.findViewById(R.id.donlodtree);
+        downloadThreeLayout = view.findViewById(R.id.donlodtow);
+        downloadForLayout = view.findViewById(R.id.donlodone);
 
-        RelativeLayout serverErrorLayout = view.findViewById(R.id_2.saervererro);
-        titleText = view.findViewById(R.id_2.titelsp);
-        companyNameText = view.findViewById(R.id_2.pname);
-        postDate = view.findViewById(R.id_2.postdate);
-        layoutOne = view.findViewById(R.id_2.layone);
-        layoutTwo = view.findViewById(R.id_2.layonetow);
-        layoutThree = view.findViewById(R.id_2.layouttree);
-        layoutFour = view.findViewById(R.id_2.layoutfor);
-        imageOne = view.findViewById(R.id_2.daliyjobone);
-        imageTwo = view.findViewById(R.id_2.daliyjobtow);
-        imageThree = view.findViewById(R.id_2.dailyjobtree);
-        imageFour = view.findViewById(R.id_2.dailyjobfor);
+        RelativeLayout serverErrorLayout = view.findViewById(R.id.saervererro);
+        titleText = view.findViewById(R.id.titelsp);
+        companyNameText = view.findViewById(R.id.pname);
+        postDate = view.findViewById(R.id.postdate);
+        layoutOne = view.findViewById(R.id.layone);
+        layoutTwo = view.findViewById(R.id.layonetow);
+        layoutThree = view.findViewById(R.id.layouttree);
+        layoutFour = view.findViewById(R.id.layoutfor);
+        imageOne = view.findViewById(R.id.daliyjobone);
+        imageTwo = view.findViewById(R.id.daliyjobtow);
+        imageThree = view.findViewById(R.id.dailyjobtree);
+        imageFour = view.findViewById(R.id.dailyjobfor);
 
-        shimmerOne = view.findViewById(R.id_2.shimler);
-        shimmerTwo = view.findViewById(R.id_2.shimler2);
-        shimmerThree = view.findViewById(R.id_2.shimler3);
-        shimmerFour = view.findViewById(R.id_2.shimler4);
-        itemShimmer = view.findViewById(R.id_2.itam_shimiller);
-        itemLayout = view.findViewById(R.id_2.itam_layout);
+        shimmerOne = view.findViewById(R.id.shimler);
+        shimmerTwo = view.findViewById(R.id.shimler2);
+        shimmerThree = view.findViewById(R.id.shimler3);
+        shimmerFour = view.findViewById(R.id.shimler4);
+        itemShimmer = view.findViewById(R.id.itam_shimiller);
+        itemLayout = view.findViewById(R.id.itam_layout);
 
         // Start shimmer animations
         shimmerOne.setVisibility(View.VISIBLE);
-        shimmerOne.b();
+        shimmerOne.startShimmer();
         shimmerTwo.setVisibility(View.VISIBLE);
-        shimmerTwo.b();
+        shimmerTwo.startShimmer();
         shimmerThree.setVisibility(View.VISIBLE);
-        shimmerThree.b();
+        shimmerThree.startShimmer();
         shimmerFour.setVisibility(View.VISIBLE);
-        shimmerFour.b();
+        shimmerFour.startShimmer();
 
 // Each mode tells ButtonAnimationListener which image to save; the numbering runs in reverse of
 // the layout names.
@@ -179,11 +179,11 @@ mode = 3;
         ButtonAnimationListener listener4 = new ButtonAnimationListener(this, mode);
         downloadOneLayout.setOnClickListener(listener4);
         // The queue must exist before the request is added at the end of this method.
-        j3.m_2 requestQueue = d8.b_2.b(K());
+        com.android.volley.RequestQueue requestQueue = network.RequestQueueHolder.getQueue(K());
 
         // Start the item shimmer
         itemShimmer.setVisibility(View.VISIBLE);
-        itemShimmer.b();
+        itemShimmer.startShimmer();
 
         // Hide the sections initially
         layoutOne.setVisibility(View.GONE);
@@ -195,8 +195,8 @@ mode = 3;
         itemLayout.setVisibility(View.GONE);
         // The request is sent last, after all views are bound, because its callbacks update those
         // views.
-        requestQueue.a(new ApiParamsRequest(this, n(R.string.wekkly_jobs),
-                new ResponseHandler(16, this), new DialogClickListener3(8, this), 13));
+        requestQueue.add(new ApiParamsRequest(this, n(R.string.wekkly_jobs),
+                new ErrorHandler(16, this), new AudioPlayer(8, this), 13));
         return view;
     }
 }

@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.hj;
 import com.google.android.gms.internal.ads.x3_2;
 import com.google.android.gms.internal.measurement.n9_2;
 import com.google.android.gms.internal.measurement.o9_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import sheets.BottomSheetBehavior;
+import textfield.TextInputLayout;
 
 import java.io.IOException;
 import java.util.logging.Logger;
@@ -31,7 +31,7 @@ import app.dialogs.WindowSwipeHandler;
 import app.jobs.AdLoadHandler;
 import app.jobs.DialogClickListener3;
 import app.jobs.LogoutContextHolder;
-import app.jobs.ResponseHandler;
+import app.jobs.ErrorHandler;
 
 import analytics.BackgroundEvent;
 import analytics.EventLog;
@@ -48,7 +48,7 @@ import appset.AppSetIdStore;
 
 import cache.DiskCache;
 
-import callbacks.AlertDialogBuilder;
+import app.builder.AlertDialogBuilder;
 
 import consent.ConsentComponent;
 import consent.ConsentError;
@@ -75,7 +75,7 @@ import logging.AdLog;
 
 import modal.ModalPopup;
 
-import popup.PopupController;
+import app.popup.PopupController;
 
 import sheets.StateSettler;
 
@@ -91,7 +91,7 @@ import timing.TaskQueue;
 import transport.Connection;
 import transport.Stream;
 
-import ui.AdRequestHost;
+import app.core.AdRequestHost;
 
 import wakelock.TimedWakeLock;
 
@@ -261,7 +261,7 @@ public final class DispatchTask implements Runnable {
                 AdLoadHandler adLoadHandler = new AdLoadHandler(adRequestHost, consentState);
                 // Consent already usable: the ad load goes ahead without showing a form.
                 if (((ConsentState) ((Provider) ConsentComponent.from(host).consentStateProvider).get()).isReady()) {
-                    adLoadHandler.onComplete(null);
+                    adLoadHandler.onAdLoaded(null);
                     break;
                 }
                 FormLoader formLoader = (FormLoader)((Provider)ConsentComponent.from(host).formLoaderProvider).get();
@@ -283,7 +283,7 @@ public final class DispatchTask implements Runnable {
                 ConsentComponent parent = formComponent.parent;
 
                 Provider appProvider = (Provider) parent.appProvider;
-                Provider responseProvider = ScopedProvider.wrap(new ResponseHandler(26, appProvider));
+                Provider responseProvider = ScopedProvider.wrap(new ErrorHandler(26, appProvider));
 
                 androidx.fragment.app.q_2 requestHolder = new androidx.fragment.app.q_2(request);
                 DelegateProvider formProvider = new DelegateProvider();
@@ -380,16 +380,16 @@ public final class DispatchTask implements Runnable {
                     Logging.warn("Fiam already active. Cannot show new Fiam.");
                 } else if (!activity.isFinishing()) {
                     DialogSettings settings = controller.getSettings();
-                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(settings.width, settings.height, 1003, settings.flags, -3);
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(settings.buttonColor, settings.buttonTextColor, 1003, settings.messageColor, -3);
                     Rect rect = WindowInsetsHelper.getInsets(activity);
 
                     // With top gravity the window is pushed below the top inset.
-                    if ((settings.gravity & 0x30) == 0x30) {
+                    if ((settings.titleColor & 0x30) == 0x30) {
                         layoutParams.y = rect.top;
                     }
 
                     layoutParams.dimAmount = 0.3f;
-                    layoutParams.gravity = settings.gravity;
+                    layoutParams.gravity = settings.titleColor;
                     layoutParams.windowAnimations = 0;
 
                     WindowManager windowManager = (WindowManager) activity.getSystemService("window");
@@ -406,7 +406,7 @@ public final class DispatchTask implements Runnable {
 
                         // Full-width windows use plain swipe dismissal; other widths use a handler
                         // that moves the window itself.
-                        if (settings.width == -1)
+                        if (settings.buttonColor == -1)
                             touchListener = new SwipeDismissTouchListener(controller.getTouchView(), dismissCallback);
                         else
                             touchListener = new WindowSwipeHandler(controller.getTouchView(), dismissCallback, layoutParams, windowManager, controller);
@@ -419,7 +419,7 @@ public final class DispatchTask implements Runnable {
                     Logging.warn("Activity is finishing or does not have valid window token. Cannot show FIAM.");
 
                 // This runs even when the window was not added.
-                if (task.popup.getSettings().animateEntry) {
+                if (task.popup.getSettings().canceledOnTouchOutside) {
                     MessageDisplay display = task.display;
                     EntryAnimator animator = display.animator;
                     Application application = display.application;

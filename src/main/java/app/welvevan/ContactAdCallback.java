@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.wb_2;
 
 import f5.n_2;
 
-import g.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * On each ad event it notifies the listener first, then starts a fresh interstitial load; the host
@@ -17,7 +17,7 @@ public final class ContactAdCallback implements n_2 {
     public final boolean showOnDismiss = true;
     public final Activity contact;
 
-    public ContactAdCallback(o_2 host) {
+    public ContactAdCallback(AppCompatActivity host) {
         this.contact = host;
     }
 

@@ -32,9 +32,9 @@ public class ChangePasssword extends AppCompatActivity {
      * empty.
      */
     public static String pendingPassword = "";
-    public EditText password, repedPassword;
-    public TextView alartText;
-    public LinearLayout alartLayout;
+    public EditText passwordField, repeatedPasswordField;
+    public TextView alertText;
+    public LinearLayout alertLayout;
     public ImageView password_show, password_hidden;
     public CardView back;
 
@@ -75,11 +75,11 @@ public class ChangePasssword extends AppCompatActivity {
 
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         back = findViewById(R.id.Back);
-        password = findViewById(R.id.password);
-        repedPassword = findViewById(R.id.repedPassword);
+        passwordField = findViewById(R.id.password);
+        repeatedPasswordField = findViewById(R.id.repedPassword);
         signup_btn = findViewById(R.id.signup_btn);
-        alartLayout = findViewById(R.id.alartLayout);
-        alartText = findViewById(R.id.alartText);
+        alertLayout = findViewById(R.id.alartLayout);
+        alertText = findViewById(R.id.alartText);
 
 
         // The second argument picks the action inside the shared listener: 0 back, 1 and 2 the two

@@ -28,10 +28,9 @@ import java.util.Random;
 import app.jobs.FavoritesDbHelper;
 import app.jobs.FilterButtonClickListener;
 import app.jobs.JobFilterRequest;
-import app.jobs.JobListAdapter2;
+import jobs.HostRef;
 import app.jobs.JobListCallback;
-import app.jobs.JobResultCallback;
-import app.jobs.ResponseHandler;
+import app.jobs.ErrorHandler;
 
 /**
  * Job list filtered from a server URL, with a shimmer placeholder while loading and
@@ -46,7 +45,7 @@ public class Filtering_data extends AppCompatActivity {
     public final ArrayList items = new ArrayList<>();
     public ShimmerFrameLayout shimmerLayout;
     public RecyclerView recyclerView;
-    public JobListAdapter2 dataAdapter;
+    public HostRef dataAdapter;
     public LinearLayout  filteringLayout;
 
     public FavoritesDbHelper adapter;
@@ -115,8 +114,8 @@ public class Filtering_data extends AppCompatActivity {
         // Create a request for the job list
         Request<String> request = new JobFilterRequest(
                 filterAllUrl,
-                new JobResultCallback(this), // Pass the activity itself
-                new ResponseHandler(2,this),
+                new JobListCallback(this), // Pass the activity itself
+                new ErrorHandler(2,this),
                 0
         );
 

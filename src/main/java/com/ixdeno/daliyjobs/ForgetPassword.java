@@ -17,15 +17,15 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import callback.ImageLoadCallback;
+import app.bridge2.ImageLoadCallback;
 
 import com.chaos.view.PinView;
 
 import app.jobs.ForgetPasswordClickListener;
 
-import dialog.MessageDialog;
+import la.MessageBuilder;
 
-import alert.AlertDialogBuilder;
+import app.builder.AlertDialogBuilder;
 
 /**
  * Password reset in two steps: an email entry layout, then a PIN entry layout, each with its own
@@ -99,14 +99,14 @@ public class ForgetPassword extends AppCompatActivity {
     public static void showAlertDialog(ForgetPassword forgetPassword) {
 
         AlertDialogBuilder builder = new AlertDialogBuilder(forgetPassword);
-        MessageDialog dialog = new MessageDialog(builder);
+        MessageBuilder dialog = new MessageBuilder(builder);
         dialog.title = "\u09ad\u09c7\u09b0\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5";
         dialog.message = "\u0986\u09aa\u09a8\u09be\u09b0 \u0987\u09ae\u09c7\u09b2 \u0996\u09c1\u0981\u099c\u09c7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964";
         dialog.setCancelable(true);
         dialog.buttonText = "\u0993\u0995\u09c7";
-        // setOnButtonClickListener returns the dialog, so show() can be chained on the same
+        // setPositiveListener returns the dialog, so show() can be chained on the same
         // object.
-        dialog.setOnButtonClickListener(new ImageLoadCallback(24,forgetPassword)).show();
+        dialog.setPositiveListener(new ImageLoadCallback(24,forgetPassword)).show();
     }
 
 }

@@ -23,19 +23,19 @@ import android.widget.ToggleButton;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
-import callbacks.ImageLoadCallback;
+import app.bridge2.ImageLoadCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.jsibbold.zoomage.ZoomageView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import base.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -45,24 +45,25 @@ import java.util.WeakHashMap;
 
 import app.jobs.CategorySelectListener;
 import app.jobs.CompanyProfileFragment;
-import app.jobs.DialogClickListener3;
+import app.jobs.AudioPlayer;
 import app.jobs.FavoritesDbHelper;
 import app.jobs.IndexHolder;
 import app.jobs.JobDetailClickListener;
-import app.jobs.ResponseHandler;
+import app.jobs.RoundedCornersTransform;
+import app.jobs.ErrorHandler;
 
-import viewsupport.InsetsListener;
-import viewsupport.ViewSupport;
+import app.jobs.MultiActionCallback;
+import androidx.core.view.ViewCompat;
 import viewsupport.ViewSupportState;
 
-import dialogs.MessageDialog;
+import od.MessageDialog;
 
 import images.ImageLoader;
 import images.ImageRequest;
 
 import app.welvevan.AdManager;
 
-public class JobDiteal extends SearchHost implements View.OnClickListener {
+public class JobDiteal extends AppCompatActivity implements View.OnClickListener {
     
     /**
      * These static fields are this screen's input. They must be assigned before the activity is
@@ -128,14 +129,14 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
         // WindowInsets
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View rootView = findViewById(R.id.main9);
-            InsetsListener insetsListener = new InsetsListener(13);
+            MultiActionCallback insetsListener = new MultiActionCallback(13);
             WeakHashMap viewMap = ViewSupportState.viewMap;
-            ViewSupport.setInsetsListener(rootView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         }
 
         // DB
         favoritesDbHelper = new FavoritesDbHelper(this);
-        DialogClickListener3 dialogClickListener = new DialogClickListener3();
+        AudioPlayer dialogClickListener = new AudioPlayer();
 
         // View Binds
         backCard = findViewById(R.id.jobBack);
@@ -196,8 +197,8 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
                     window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
             );
         }
-        window.setNavigationBarColor(ColorResolver.getColor(this, R.color.jobdesils_color));
-        window.setStatusBarColor(ColorResolver.getColor(this, R.color.jobdesils_color));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.jobdesils_color));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.jobdesils_color));
 
         // Native Ads
         TemplateView template;
@@ -245,7 +246,7 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
             request.error(R.drawable.fainal_logo);
             // The placeholder and error drawables are the same as the fallback used when there is
             // no logo URL, so every outcome shows some logo.
-            request.transform(new IndexHolder(radius));
+            request.transform(new RoundedCornersTransform(radius));
             request.into(logoView, null);
         } else {
             logoView.setImageResource(R.drawable.fainal_logo);
@@ -293,7 +294,7 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
             itemSecond.setVisibility(View.GONE);
             imageLayout1.setVisibility(View.GONE);
             shimmerFirst.setVisibility(View.VISIBLE);
-            shimmerFirst.b();
+            shimmerFirst.startShimmer();
             // The stored value is appended as a file name to the fixed image base path, with no
             // encoding. Spaces or reserved characters in it go into the URL unchanged.
             ImageRequest request = ImageLoader.getInstance().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl1);
@@ -309,10 +310,10 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
             itemSecond.setVisibility(View.GONE);
             imageLayout2.setVisibility(View.GONE);
             shimmerSecond.setVisibility(View.VISIBLE);
-            shimmerSecond.b();
+            shimmerSecond.startShimmer();
             ImageRequest request1 = ImageLoader.getInstance().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl2);
             request1.error(R.drawable.fainal_logo);
-            request1.into(imageView2, new ResponseHandler(3, this));
+            request1.into(imageView2, new ErrorHandler(3, this));
         } else {
             imageLayout2.setVisibility(View.GONE);
         }
@@ -323,7 +324,7 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
             itemSecond.setVisibility(View.GONE);
             imageLayout3.setVisibility(View.GONE);
             shimmerThird.setVisibility(View.VISIBLE);
-            shimmerThird.b();
+            shimmerThird.startShimmer();
             ImageRequest request2 = ImageLoader.getInstance().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl3);
             request2.error(R.drawable.fainal_logo);
             request2.into(imageView3, new ImageLoadCallback(25, this));
@@ -359,7 +360,7 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
         if (drawable == null || !(drawable instanceof BitmapDrawable)) {
             // Every dialog in this class appears only if the Bangla font loads. When getFont
             // returns null, the user sees nothing.
-            Typeface typeface = FontLoader.getFont(activity, R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
             if (typeface != null) {
                 // The integer argument selects the dialog's style. Failures use 2, success uses 1,
                 // and the server error uses 4.
@@ -370,7 +371,7 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
 
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         if (bitmap == null) {
-            Typeface typeface = FontLoader.getFont(activity, R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
             if (typeface != null) {
                 MessageDialog.show(activity, "ডাউনলোড ব্যর্থ", "বিটম্যাপ পাওয়া যায়নি।", 2, typeface);
             }
@@ -404,19 +405,19 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
             intent.setData(Uri.fromFile(outFile));
             activity.sendBroadcast(intent);
 
-            Typeface typeface = FontLoader.getFont(activity, R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
             if (typeface != null) {
                 MessageDialog.show(activity, "ডাউনলোড", "সফলভাবে ডাউনলোড সম্পন্ন হয়েছে।", 1, typeface);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Typeface typeface = FontLoader.getFont(activity, R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
             if (typeface != null) {
                 MessageDialog.show(activity, "ডাউনলোড ব্যর্থ", "ফাইল সংরক্ষণ করতে ব্যর্থ।", 2, typeface);
             }
         } catch (IOException e) {
             e.printStackTrace();
-            Typeface typeface = FontLoader.getFont(activity, R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
             if (typeface != null) {
                 MessageDialog.show(activity, "ডাউনলোড ব্যর্থ", "ইনপুট/আউটপুট ত্রুটি।", 2, typeface);
             }
@@ -424,7 +425,7 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
     }
 
     public static void showServerError(JobDiteal activity) {
-        Typeface typeface = FontLoader.getFont(activity, R.font.banglafont);
+        Typeface typeface = ResourcesCompat.getFont(activity, R.font.banglafont);
         if (typeface != null) {
             MessageDialog.show(activity, "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেস্টা করুন।", 4, typeface);
         }
@@ -468,7 +469,7 @@ public class JobDiteal extends SearchHost implements View.OnClickListener {
                 CompanyProfileFragment.userType = "official";
 
                 CompanyProfileFragment fragment = new CompanyProfileFragment();
-                s0_2 fm = getHostFragmentManager();
+                FragmentManager fm = getSupportFragmentManager();
                 // Each tap on tab two replaces whatever is in the container with a new fragment
                 // instance rather than reusing the previous one.
                 a_2 ft = new a_2(fm);

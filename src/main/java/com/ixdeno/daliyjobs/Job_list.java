@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.welvevan.AdManager;
-import app.dialogs.MessageDialog;
+import od.MessageDialog;
 import app.jobs.FavoritesDbHelper;
 import app.jobs.FilterClickListener;
-import app.jobs.JobListAdapter2;
+import jobs.HostRef;
 import app.jobs.JobListHandler;
 import app.jobs.JobListResponseHandler;
 import app.jobs.JobListResponseHandler2;
@@ -66,7 +66,7 @@ public class Job_list extends AppCompatActivity {
     public ImageView backButton;
     public TextView titleText, viewCountText;
     public SwipeRefreshLayout swipeRefresh;
-    public JobListAdapter2 jobAdapter;
+    public HostRef jobAdapter;
     public FavoritesDbHelper jobLoader;
     public Random random;
     public HashMap<String, String> jobData;
@@ -197,12 +197,12 @@ public class Job_list extends AppCompatActivity {
         // 🔹 Adapter সেট করা বা refresh করা
         if (activity.jobList != null && activity.jobList.size() > 0) {
             if (activity.jobAdapter == null) {
-                activity.jobAdapter = new JobListAdapter2(activity);
+                activity.jobAdapter = new HostRef(activity);
                 activity.jobRecyclerView.setAdapter(activity.jobAdapter);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                layoutManager.j1(true);
-                layoutManager.i1(true);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                layoutManager.setReverseLayout(true);
+                layoutManager.setStackFromEnd(true);
 
                 activity.jobRecyclerView.setLayoutManager(layoutManager);
             } else {
@@ -326,12 +326,12 @@ public class Job_list extends AppCompatActivity {
         // 🔹 Adapter সেট করা বা refresh করা
         if (activity.jobList != null && activity.jobList.size() > 0) {
             if (activity.jobAdapter == null) {
-                activity.jobAdapter = new JobListAdapter2(activity);
+                activity.jobAdapter = new HostRef(activity);
                 activity.jobRecyclerView.setAdapter(activity.jobAdapter);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                layoutManager.j1(true);
-                layoutManager.i1(true);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                layoutManager.setReverseLayout(true);
+                layoutManager.setStackFromEnd(true);
 
                 activity.jobRecyclerView.setLayoutManager(layoutManager);
             } else {
@@ -363,7 +363,7 @@ public class Job_list extends AppCompatActivity {
         String URL_JOB_ALL = getString(R.string.all_database_table);
 
         loadingShimmer.setVisibility(View.VISIBLE);
-        loadingShimmer.b();
+        loadingShimmer.startShimmer();
         jobRecyclerView.setVisibility(View.GONE);
         filterDataLayout.setVisibility(View.GONE);
 
@@ -382,7 +382,7 @@ public class Job_list extends AppCompatActivity {
         String URL_JOB_ALL = getString(R.string.Edu_filtaring);
 
         loadingShimmer.setVisibility(View.VISIBLE);
-        loadingShimmer.b();
+        loadingShimmer.startShimmer();
 
         jobRecyclerView.setVisibility(View.GONE);
         filterDataLayout.setVisibility(View.GONE);

@@ -29,9 +29,9 @@ import content.ContextColors;
 
 import network.RequestQueueHolder;
 
-import base.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import request.JobRequest;
+import com.android.volley.RequestQueue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,12 +40,12 @@ import java.util.Collections;
 
 import ads.client.AppSessionData;
 
-import insets.InsetsListener;
-import insets.WindowInsetsHelper;
+import app.jobs.MultiActionCallback;
+import androidx.core.view.ViewCompat;
 
 import app.bridge.AppState;
 
-public class Job_post extends SearchHost {
+public class Job_post extends AppCompatActivity {
 
     public RadioGroup job_style, gander;
     public RadioButton full_time, part_time, cuktibittik_time, ganderFemale, ganderMale, ganderAll;
@@ -61,6 +61,10 @@ public class Job_post extends SearchHost {
     public PowerSpinnerView powerSpinnerViewAddress, salary, daySpinner, monthSpinner, yearSpinner, apply_type, edu_spinter, shiftSpinner, workingTimeSpinner, applyTypeSpinner;
     public LinearLayout online, offline, Preview_button;
     public static String add = "";
+    /** Read by DialogButtonListener (address save) and JobSpinnerCallback; nothing in the tree writes it. */
+    public static String emptyText = "";
+    /** The salary label chosen in the salary sheet (SalaryDialogListener modes 2 and 3). */
+    public static String unusedLabel = "";
 
     public TextView Upload, cancel;
 
@@ -81,10 +85,12 @@ public class Job_post extends SearchHost {
 
     public ImageView photoView;
 
-    public JobRequest loader;
+    public RequestQueue loader;
     public boolean hasImage = false;
 
     public boolean mdoclick = false;
+    /** True while a job-post upload is in flight (JobPostClickListener 2, SubmitResultCallback). */
+    public boolean unusedFlag = false;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -157,9 +163,9 @@ public class Job_post extends SearchHost {
 
         if (Build.VERSION.SDK_INT >= 35) {
 
-            WindowInsetsHelper.setInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     findViewById(R.id.main8),
-                    new InsetsListener(15)
+                    new MultiActionCallback(15)
             );
         }
 
@@ -464,7 +470,7 @@ public class Job_post extends SearchHost {
 
             AppSessionData.jobImage = imageBase64;
 
-            startActivity(new Intent(Job_post.this, Job_Preview.class));
+            startActivity(new Intent(Job_post.this, Preview.class));
         });
 
         backButton.setOnClickListener(v -> finish());
@@ -743,7 +749,7 @@ public class Job_post extends SearchHost {
         AppSessionData.gender = "নারী - পুরুষ";
         AppSessionData.jobStyle = "ফুল টাইম";
         AppSessionData.ownerId = "";
-        AppSessionData.role = "user";
+        AppSessionData.userType = "user";
         AppSessionData.title = "";
         AppSessionData.position = "";
         AppSessionData.year = "";

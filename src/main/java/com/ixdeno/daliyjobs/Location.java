@@ -15,27 +15,27 @@ import androidx.activity.EdgeToEdge;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import ui.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.jobs.CategorySelectListener;
-import app.jobs.ClickListener;
+import app.jobs.AnimatedClickListener;
 import app.jobs.LocationCallback;
 import app.jobs.LocationPicker;
 
-import insets.InsetsListener;
-import insets.InsetsSupport;
+import app.jobs.MultiActionCallback;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen for picking a division, district and thana. It restores the last choice from the
  * "MyAppPreferences" file and fills each spinner with the lists that belong to the saved division.
  */
-public class Location extends SearchHost {
+public class Location extends AppCompatActivity {
     public LinearLayout loadingLayout, profileItemLayout, changeSuccessLayout, changeFailedLayout;
     public PowerSpinnerView divisionSpinner, districtSpinner, thanaSpinner;
 
@@ -62,7 +62,7 @@ public class Location extends SearchHost {
         // can be attached. It uses the same API guard as the edge-to-edge call, so insets are only
         // handled when content is drawn behind the bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            InsetsSupport.setOnApplyWindowInsetsListener(findViewById(R.id.main10), new InsetsListener(16));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main10), new MultiActionCallback(16));
         }
         loadingLayout = findViewById(R.id.loding);
         profileItemLayout = findViewById(R.id.profile_itam);
@@ -88,16 +88,16 @@ public class Location extends SearchHost {
         }
 
         // Status bar and navigation bar use white
-        window.setNavigationBarColor(ColorResolver.getColor(this, R.color.white));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
         // Both bars are white, so the light flags above are what keep the system icons dark and
         // visible against them.
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         // This opens the "myApps" file, which is a different file from the "MyAppPreferences" file
         // that the saved location is read from below.
         appPreferences = getSharedPreferences("myApps", DEFAULT_MODE);
 
         ImageView back_button = findViewById(R.id.onback);
-        back_button.setOnClickListener(new ClickListener(this, 0));
+        back_button.setOnClickListener(new AnimatedClickListener(this, 0));
 
 
         divisionSpinner.setArrowTint(Color.BLACK);
@@ -601,7 +601,7 @@ public class Location extends SearchHost {
         thanaSpinner.setOnSpinnerItemSelectedListener(new CategorySelectListener(3, this));
 
         LinearLayout SaveButton = findViewById(R.id.SaveButton);
-        SaveButton.setOnClickListener(new ClickListener(this, 1));
+        SaveButton.setOnClickListener(new AnimatedClickListener(this, 1));
 
 
     }

@@ -43,7 +43,7 @@ import f6.i_2;
 
 import g.g_2;
 import g.k_2;
-import g.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,9 +58,9 @@ import app.jobs.ProfileLoadCallback;
 import app.jobs.ExitDialogListener;
 import app.jobs.MultiCallback;
 import app.jobs.ApiParamsRequest;
-import jobs.AppConstants;
+import app.jobs.AppConstants;
 
-import la.a_2;
+import la.MessageBuilder;
 
 import me.ertugrul.lib.SuperBottomBar;
 
@@ -74,7 +74,7 @@ import org.json.JSONObject;
 
 import app.runtime.g0_2;
 
-import r7.m_2;
+import app.builder.AlertDialogBuilder;
 
 import za.e0_2;
 
@@ -84,7 +84,7 @@ import config.AdRandomConfig;
 import search.SearchState;
 import stats.SessionStats;
 
-public class MainActivity extends o_2 {
+public class MainActivity extends AppCompatActivity {
 
     public SharedPreferences appPrefs, adPrefs;
     public TextView userNameView, viewAllText;
@@ -102,9 +102,9 @@ public class MainActivity extends o_2 {
     public static final int DEFAULT_MODE = 0;
     public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(0);
     public final ArrayList<HashMap<String, String>> itemList = new ArrayList<>();
-    public HashMap itemMap;
+    public HashMap extras;
 
-    public JobListAdapter adapter;
+    public JobListAdapter appUpdater;
 
     public MainActivity() {
         // Registers an activity result callback under a generated request key
@@ -112,8 +112,7 @@ public class MainActivity extends o_2 {
         h_2 callback = new h_2(18);
         // Each instance gets a unique key from the shared counter, so the callback can be
         // registered once for every activity that is created.
-        String key = "activity_rq#" + R.getAndIncrement();
-        S.c(key, this, contract, callback);
+        registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -211,13 +210,13 @@ public class MainActivity extends o_2 {
 
         // Maintenance notice
         if (AdRandomConfig.maintenanceMode.equals("ON")){
-            m_2 dialogContext = new m_2(this);
-            a_2 dialog = new a_2(dialogContext);
-            dialog.f = "রক্ষণাবেক্ষণ";
-            dialog.g = "\u09b0\u0995\u09cd\u09b7\u09a3\u09be\u09ac\u09c7\u0995\u09cd\u09b7\u09a3 \u0995\u09be\u099c\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u09aa\u099f\u09bf \n\u09b8\u09be\u09ae\u09af\u09bc\u09bf\u0995 \u09b8\u09ae\u09df\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7\u0964";
-            dialog.j(false);
-            dialog.h = "ওকে";
-            dialog.o(new ProfileLoadCallback(this)).x();
+            AlertDialogBuilder dialogContext = new AlertDialogBuilder(this);
+            MessageBuilder dialog = new MessageBuilder(dialogContext);
+            dialog.title = "রক্ষণাবেক্ষণ";
+            dialog.message = "\u09b0\u0995\u09cd\u09b7\u09a3\u09be\u09ac\u09c7\u0995\u09cd\u09b7\u09a3 \u0995\u09be\u099c\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u09aa\u099f\u09bf \n\u09b8\u09be\u09ae\u09af\u09bc\u09bf\u0995 \u09b8\u09ae\u09df\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7\u0964";
+            dialog.setCancelable(false);
+            dialog.buttonText = "ওকে";
+            dialog.setPositiveListener(new ProfileLoadCallback(this)).show();
         }
 
         topRecyclerView = (RecyclerView) findViewById(com.ixdeno.daliyjobs.R.id.recyclerviewtop);
@@ -326,7 +325,7 @@ public class MainActivity extends o_2 {
         viewAllText.setOnClickListener(new MainButtonListener(this, 3));
 
         // Load top jobs
-        loadTopJobs();
+        loadJobsFromDatabase();
         governmentCard.setOnClickListener(new MainButtonListener(this, 4));
         privateCard.setOnClickListener(new MainButtonListener(this, 5));
         expatCard.setOnClickListener(new MainButtonListener(this, 6));
@@ -366,31 +365,31 @@ public class MainActivity extends o_2 {
         // failed request leaves the shimmers showing until ProfileLoadCallback or
         // MainScreenHandler changes them.
         profileShimmer.setVisibility(View.VISIBLE);
-        profileShimmer.b();
+        profileShimmer.startShimmer();
         profileImageView.setVisibility(View.GONE);
         profileNameShimmer.setVisibility(View.VISIBLE);
-        profileNameShimmer.b();
+        profileNameShimmer.startShimmer();
         userNameView.setVisibility(View.GONE);
-        k3.h_2 jsonObjectRequest = new k3.h_2(
+        com.android.volley.toolbox.JsonObjectRequest jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest(
                 getString(com.ixdeno.daliyjobs.R.string.getuserdata_profile),  // Server URL
                 requestBody,
                 new ProfileLoadCallback(this), new MainScreenHandler(this)  // Error listener
         );
 
         // Add the request to the Volley queue
-        j3.m_2 requestQueue = d8.b_2.b(this);
-        requestQueue.a(jsonObjectRequest);
+        com.android.volley.RequestQueue requestQueue = network.RequestQueueHolder.getQueue(this);
+        requestQueue.add(jsonObjectRequest);
     }
 
 
     // Request top job data from server
-    public final void loadTopJobs() {
-        // loadTopJobs can be called again, for example from swipe refresh. Each call restarts the
+    public final void loadJobsFromDatabase() {
+        // loadJobsFromDatabase can be called again, e.g. from swipe refresh. Each call restarts the
         // shimmer and hides the list until the response arrives.
-        j3.m_2 requestQueue = d8.b_2.b(this);
+        com.android.volley.RequestQueue requestQueue = network.RequestQueueHolder.getQueue(this);
 
 
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
             shimmerLayout.setVisibility(View.VISIBLE);
             topRecyclerView.setVisibility(View.GONE);
 
@@ -398,11 +397,11 @@ public class MainActivity extends o_2 {
         String URL = getString(com.ixdeno.daliyjobs.R.string.all_database_table);
 
         // Add the request to the Volley queue
-        requestQueue.a(new ApiParamsRequest(this,URL, new MainScreenHandler(this), new ProfileLoadCallback(this)  , 5));
+        requestQueue.add(new ApiParamsRequest(this,URL, new MainScreenHandler(this), new ProfileLoadCallback(this)  , 5));
     }
 
     // Converts ASCII digits to Bengali digits
-    public static String toBengaliDigits(final MainActivity  mainActivity, final String s) {
+    public static String toBanglaDigits(final MainActivity  mainActivity, final String s) {
         final char[] array1 = {'০', '১', '২', '৩', '৪', '৫', '৬', '৭', '৮', '৯'};
         final StringBuilder sb = new StringBuilder();
         char[] array;
@@ -527,16 +526,16 @@ public class MainActivity extends o_2 {
      * handled by MainScreenHandler.
      */
     public static void showSuspendedDialog(MainActivity mainActivity, String string) {
-        m_2 dialogContext = new m_2(mainActivity);
-        a_2 dialog = new a_2(dialogContext);
-        dialog.f = "Account suspended";
-        dialog.g = string;
-        dialog.j(false);
-        dialog.h = "Log out";
-        dialog.o(new MainScreenHandler(mainActivity)).x();
+        AlertDialogBuilder dialogContext = new AlertDialogBuilder(mainActivity);
+        MessageBuilder dialog = new MessageBuilder(dialogContext);
+        dialog.title = "Account suspended";
+        dialog.message = string;
+        dialog.setCancelable(false);
+        dialog.buttonText = "Log out";
+        dialog.setPositiveListener(new MainScreenHandler(mainActivity)).show();
     }
 
-    public static void openClassEightJobs(MainActivity mainActivity,  View view) {
+    public static void openEighthJobs(MainActivity mainActivity,  View view) {
         view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
         Job_list.jobTitle = "অষ্টম";
         Job_list.eduFilterFlag = "true";

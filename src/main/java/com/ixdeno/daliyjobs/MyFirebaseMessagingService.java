@@ -62,7 +62,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Notification channels exist only from API 26, and posting there without a channel would
         // not show anything.
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(CompatHelper.createDefaultChannel());
+            notificationManager.createNotificationChannel(CompatHelper.createFcmDefaultChannel());
         }
         // A fixed id of 0 means each new message replaces the previous notification rather than
         // adding another.

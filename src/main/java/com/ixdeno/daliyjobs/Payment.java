@@ -15,24 +15,24 @@ import androidx.cardview.widget.CardView;
 import app.jobs.PaymentClickListener;
 import app.jobs.PaymentMethodClickListener;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import ui.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
 import config.AdRandomConfig;
 
-import binding.TextViewBindingAdapter;
+import app.payment.PaymentSession;
 
-import views.PaddingInsetsListener;
-import views.ViewCompat;
+import app.jobs.MultiActionCallback;
+import androidx.core.view.ViewCompat;
 import views.ViewTagMap;
 
 /**
  * Payment screen offering bKash, Nagad and DBBL; the numbers and amount come from AdRandomConfig.
  */
-public class Payment extends SearchHost {
+public class Payment extends AppCompatActivity {
     /**
      * Static, so the last chosen method outlives this activity instance; onCreate always resets it
      * to "Bkash".
@@ -78,7 +78,7 @@ public class Payment extends SearchHost {
         this.setContentView(R.layout.activity_payment);
         if (Build.VERSION.SDK_INT >= 35) {
             WeakHashMap viewMap = ViewTagMap.viewMap;
-            ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.main13), new PaddingInsetsListener(20));
+            ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.main13), new MultiActionCallback(20));
         }
         // KBAR এবং BBAR এর রঙ পরিবর্তন করার জন্য কোড
         Window window = this.getWindow();
@@ -176,9 +176,9 @@ public class Payment extends SearchHost {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        // The literal string "null", not a Java null, is written so that code reading bindingValue
+        // The literal string "null", not a Java null, is written so that code reading transactionId
         // treats it as unset.
-        TextViewBindingAdapter.bindingValue = "null";
+        PaymentSession.transactionId = "null";
         // Runs after super.onBackPressed() so the custom exit animation replaces the default one
         // for this finish.
         overridePendingTransition(R.anim.tb, R.anim.tbo);

@@ -23,19 +23,19 @@ import com.jsibbold.zoomage.ZoomageView;
 
 import colors.ContextColors;
 
-import host.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.jobs.CompanyPreviewFragment;
 import app.jobs.PreviewContactClickListener;
 
 import ads.client.AppSessionData;
 
-import insets.InsetsListener;
-import insets.ViewCompat;
+import app.jobs.MultiActionCallback;
+import androidx.core.view.ViewCompat;
 
 import app.bridge.AppState;
 
-public class Preview extends SearchHost implements View.OnClickListener {
+public class Preview extends AppCompatActivity implements View.OnClickListener {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -63,7 +63,7 @@ public class Preview extends SearchHost implements View.OnClickListener {
         }
         setContentView(R.layout.preview);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main13), new InsetsListener(21));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main13), new MultiActionCallback(21));
         }
 
         // This call replaces all existing system UI flags with the light status bar flag alone;
@@ -125,21 +125,21 @@ public class Preview extends SearchHost implements View.OnClickListener {
 
 
 
-        // The logo falls back to the bundled drawable only when logoFlag is exactly "1"; any other
-        // value decodes logoData as Base64, so logoData must hold a valid encoded image whenever
+        // The logo falls back to the bundled drawable only when imageStatus is exactly "1"; any other
+        // value decodes logoBase64 as Base64, so logoBase64 must hold a valid encoded image whenever
         // the flag differs.
-        if (!AppState.logoFlag.equals("1")) {
-            byte[] decodeString = Base64.decode(AppSessionData.logoData.getBytes(), 0);
+        if (!AppState.imageStatus.equals("1")) {
+            byte[] decodeString = Base64.decode(AppSessionData.logoBase64.getBytes(), 0);
             logoView.setImageBitmap(BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length));
         } else {
             logoView.setImageResource(R.drawable.fainal_logo);
         }
 
         // Unlike the logo check, this uses contains, so any imageFlag with a "1" anywhere in it
-        // shows the image layout and decodes imageData.
+        // shows the image layout and decodes jobImage.
         if (AppState.imageFlag.contains("1")) {
             imageLayout.setVisibility(View.VISIBLE);
-            byte[] decodeSting = Base64.decode(AppSessionData.imageData.getBytes(), 0);
+            byte[] decodeSting = Base64.decode(AppSessionData.jobImage.getBytes(), 0);
             zoomImageView.setImageBitmap(BitmapFactory.decodeByteArray(decodeSting, 0, decodeSting.length));
         }else {
             imageLayout.setVisibility(View.GONE);
@@ -147,22 +147,22 @@ public class Preview extends SearchHost implements View.OnClickListener {
 
         // The apply channel decides which single contact card is visible; each branch hides the
         // other three so only one way to apply shows at a time.
-        if (AppSessionData.applyMethod.contains("অনলাইন")) {
-            if (AppSessionData.applyChannel.contains("ই-মেইল")) {
+        if (AppSessionData.applyStyle.contains("অনলাইন")) {
+            if (AppSessionData.applyType.contains("ই-মেইল")) {
                 applyEmailCard.setVisibility(View.VISIBLE);
                 applyPhoneCard.setVisibility(View.GONE);
                 applyUrlCard.setVisibility(View.GONE);
                 applyOfficeLayout.setVisibility(View.GONE);
                 emailButtonLayout.setOnClickListener(new PreviewContactClickListener(this, 1));
-            } else if (AppSessionData.applyChannel.contains("ফোন")) {
-                applyMobileView.setText("মোবাইল নাম্বার : " + AppSessionData.mobileNumber);
+            } else if (AppSessionData.applyType.contains("ফোন")) {
+                applyMobileView.setText("মোবাইল নাম্বার : " + AppSessionData.onlineValue);
                 applyPhoneCard.setVisibility(View.VISIBLE);
                 applyEmailCard.setVisibility(View.GONE);
                 applyUrlCard.setVisibility(View.GONE);
                 applyOfficeLayout.setVisibility(View.GONE);
                 phoneButtonLayout.setOnClickListener(new PreviewContactClickListener(this, 2));
 
-            } else if (AppSessionData.applyChannel.contains("লিংক")) {
+            } else if (AppSessionData.applyType.contains("লিংক")) {
                 applyUrlCard.setVisibility(View.VISIBLE);
                 applyPhoneCard.setVisibility(View.GONE);
                 applyEmailCard.setVisibility(View.GONE);
@@ -176,8 +176,8 @@ public class Preview extends SearchHost implements View.OnClickListener {
                 emailButtonLayout.setOnClickListener(new PreviewContactClickListener(this, 4));
             }
         }
-        else if (AppSessionData.applyMethod.contains("সরাসরি সাক্ষা\u09ceকার")) {
-            offlineAddressView.setText(AppSessionData.offlineAddress);
+        else if (AppSessionData.applyStyle.contains("সরাসরি সাক্ষা\u09ceকার")) {
+            offlineAddressView.setText(AppSessionData.offlineValue);
             applyOfficeLayout.setVisibility(View.VISIBLE);
             applyEmailCard.setVisibility(View.GONE);
             applyUrlCard.setVisibility(View.GONE);
@@ -193,30 +193,30 @@ public class Preview extends SearchHost implements View.OnClickListener {
             companyNameView.setText("প্রতিষ্ঠানের নাম পাও\u09dfা যাইনি");
             }
 
-        // Only deadlineDay is checked; month and year are appended as they are, so a null month or
+        // Only dateDay is checked; month and year are appended as they are, so a null month or
         // year prints as "null".
-        if(AppSessionData.deadlineDay !=null && !AppSessionData.deadlineDay.isEmpty() && !AppSessionData.deadlineDay.contains("null")){
-            deadlineView.setText("শেষ তারিখ : " +AppSessionData.deadlineDay +" " +AppSessionData.deadlineMonth +" " +AppSessionData.deadlineYear);
+        if(AppSessionData.dateDay !=null && !AppSessionData.dateDay.isEmpty() && !AppSessionData.dateDay.contains("null")){
+            deadlineView.setText("শেষ তারিখ : " +AppSessionData.dateDay +" " +AppSessionData.dateMonth +" " +AppSessionData.dateYear);
         }else{
             deadlineView.setText("শেষ তারিখ :");
         }
 
-        // Only addressPart3 is checked; parts 1 and 2 are concatenated without checks, so a null
+        // Only area is checked; division and district are concatenated without checks, so a null
         // in either shows as "null" in the text.
-        if(AppSessionData.addressPart3 !=null && !AppSessionData.addressPart3.isEmpty() && !AppSessionData.addressPart3.contains("null")){
-            locationView.setText("কর্মস্থল : " + AppSessionData.addressPart1+" "+AppSessionData.addressPart2+" "+AppSessionData.addressPart3);
+        if(AppSessionData.area !=null && !AppSessionData.area.isEmpty() && !AppSessionData.area.contains("null")){
+            locationView.setText("কর্মস্থল : " + AppSessionData.division+" "+AppSessionData.district+" "+AppSessionData.area);
         }else{
             locationView.setText("কর্মস্থল :");
         }
 
-        if(AppSessionData.jobTitle !=null && !AppSessionData.jobTitle.isEmpty() && !AppSessionData.jobTitle.contains("null")){
-            jobTitleView.setText(AppSessionData.jobTitle);
+        if(AppSessionData.title !=null && !AppSessionData.title.isEmpty() && !AppSessionData.title.contains("null")){
+            jobTitleView.setText(AppSessionData.title);
         }else{
             jobTitleView.setText("কোনো টাইটেল পাও\u09dfা যাইনি");
         }
 
-        if(AppSessionData.vacancy !=null && !AppSessionData.vacancy.isEmpty() && !AppSessionData.vacancy.contains("null")){
-            vacancyView.setText("পদসংখ্যা : " + AppSessionData.vacancy);
+        if(AppSessionData.requiredPeople !=null && !AppSessionData.requiredPeople.isEmpty() && !AppSessionData.requiredPeople.contains("null")){
+            vacancyView.setText("পদসংখ্যা : " + AppSessionData.requiredPeople);
         }else{
             vacancyView.setText("পদসংখ্যা : ");
         }
@@ -227,14 +227,14 @@ public class Preview extends SearchHost implements View.OnClickListener {
             genderView.setText("প্রার্থীর ধরন :");
         }
 
-        if(AppSessionData.jobType !=null && !AppSessionData.jobType.isEmpty() && !AppSessionData.jobType.contains("null")){
-            jobTypeView.setText("চাকরির ধরন : " +AppSessionData.jobType);
+        if(AppSessionData.jobStyle !=null && !AppSessionData.jobStyle.isEmpty() && !AppSessionData.jobStyle.contains("null")){
+            jobTypeView.setText("চাকরির ধরন : " +AppSessionData.jobStyle);
         }else{
             jobTypeView.setText("চাকরির ধরন :");
         }
 
-        if(AppSessionData.age !=null && !AppSessionData.age.isEmpty() && !AppSessionData.age.contains("null")){
-            ageView.setText("ব\u09dfস : " + AppSessionData.age);
+        if(AppSessionData.year !=null && !AppSessionData.year.isEmpty() && !AppSessionData.year.contains("null")){
+            ageView.setText("ব\u09dfস : " + AppSessionData.year);
         }else{
             ageView.setText("ব\u09dfস :");
         }
@@ -245,8 +245,8 @@ public class Preview extends SearchHost implements View.OnClickListener {
             salaryView.setText("বেতন :");
         }
 
-        if(AppSessionData.postName !=null && !AppSessionData.postName.isEmpty() && !AppSessionData.postName.contains("null")){
-            postNameView.setText("পদের নাম : " + AppSessionData.postName);
+        if(AppSessionData.position !=null && !AppSessionData.position.isEmpty() && !AppSessionData.position.contains("null")){
+            postNameView.setText("পদের নাম : " + AppSessionData.position);
         }else{
             postNameView.setText("পদের নাম :");
         }

@@ -13,14 +13,14 @@ import androidx.activity.EdgeToEdge;
 import colors.ContextColors;
 
 import host.ActivityClickListener;
-import host.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.jobs.PrivacyWebViewClient;
 
-import insets.InsetsListener;
-import insets.ViewCompat;
+import app.jobs.MultiActionCallback;
+import androidx.core.view.ViewCompat;
 
-public class Privicy_Polici extends SearchHost {
+public class Privicy_Polici extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
 
@@ -36,7 +36,7 @@ public class Privicy_Polici extends SearchHost {
         }
         setContentView(R.layout.activity_privicy_polici);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main14), new InsetsListener(22));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main14), new MultiActionCallback(22));
         }
         getWindow().setStatusBarColor(ContextColors.getColor(Privicy_Polici.this, R.color.homepage));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.homepage));

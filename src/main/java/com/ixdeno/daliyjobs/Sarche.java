@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import app.jobs.ResponseHandler;
+import app.jobs.ErrorHandler;
 import app.jobs.ApiParamsRequest;
 import app.jobs.JobListCallback2;
 import app.jobs.SearchTextWatcher;
-import jobs.FavoritesDbHelper;
+import app.jobs.FavoritesDbHelper;
 
 public class Sarche extends AppCompatActivity {
     public static String searchKeyword = "";
@@ -116,7 +116,7 @@ public class Sarche extends AppCompatActivity {
 
 
         calendarIcon.setOnClickListener(v -> {
-            Intent intent = new Intent(this, Loction.class);
+            Intent intent = new Intent(this, Location.class);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.left_in_side, R.anim.r);
@@ -142,7 +142,7 @@ public class Sarche extends AppCompatActivity {
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();
 
-        request.add(new ApiParamsRequest(this, searchKeyword, new JobListCallback2(this), new ResponseHandler(11, this), 10));
+        request.add(new ApiParamsRequest(this, searchKeyword, new JobListCallback2(this), new ErrorHandler(11, this), 10));
     }
 
     @Override

@@ -16,6 +16,8 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import app.jobs.MenuClickListener2;
+
 public class Setting_Menu extends AppCompatActivity {
 
     public RelativeLayout personalDetailsLayout, passwordLayout, addressLayout, deleteAccountLayout;
@@ -59,15 +61,11 @@ public class Setting_Menu extends AppCompatActivity {
 
 
         addressLayout.setOnClickListener(v->{
-            Intent intent = new Intent(Setting_Menu.this, User_Address.class);
-            startActivity(intent);
-            overridePendingTransition(R.anim.left_in, R.anim.stay);
+            new MenuClickListener2(Setting_Menu.this, 0).onClick(v);
         });
 
         deleteAccountLayout.setOnClickListener(v->{
-            Intent intent = new Intent(Setting_Menu.this, Delete_Account.class);
-            startActivity(intent);
-            overridePendingTransition(R.anim.left_in, R.anim.stay);
+            new MenuClickListener2(Setting_Menu.this, 1).onClick(v);
         });
 
 
@@ -78,9 +76,7 @@ public class Setting_Menu extends AppCompatActivity {
         });
 
         passwordLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(Setting_Menu.this, Password_update.class);
-            startActivity(intent);
-            overridePendingTransition(R.anim.left_in, R.anim.stay);
+            new MenuClickListener2(Setting_Menu.this, 3).onClick(v);
         });
 
         backButton.setOnClickListener(v -> {

@@ -29,15 +29,15 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import network.RequestQueueHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import base.AdRequestHost;
-import base.AdLoadError;
-import base.SearchHost;
+import app.core.AdRequestHost;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,12 +48,13 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.jobs.ApiParamsRequest;
+import app.jobs.ApiParamsRequest2;
 import app.jobs.SingUpCallback;
 import app.jobs.ResendCodeTimer;
 
 import kotlin.Unit;
 
-public class SingUp extends SearchHost {
+public class SingUp extends AppCompatActivity {
     public int otp;
     public boolean otpSending =false;
     public PowerSpinnerView spinnerAddress;
@@ -125,7 +126,7 @@ public class SingUp extends SearchHost {
             String otpmessage = context.getString(R.string.otp_email_change);
 
 
-            AdLoadError builder = new AdLoadError(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View view = context.getLayoutInflater().inflate(R.layout.dialog_loding, null);
             builder.setView(view);
             // The loading dialog cannot be cancelled, so it stays up until code holding the dialog
@@ -143,6 +144,15 @@ public class SingUp extends SearchHost {
 
     }
 
+
+    /**
+     * Sends the sign-up form with the encoded photo (ApiParamsRequest2's default mode reads the
+     * fields and the statics). The first commit names no sign-up endpoint: this URL is chosen here.
+     */
+    public static void submitSignUp(SingUp context, String image) {
+        ApiParamsRequest2 request = new ApiParamsRequest2(context, "https://jobsportal.example/admin/Apps_use/sing_up.php", new SingUpCallback(context), new SingUpCallback(context), image, 12);
+        RequestQueueHolder.getQueue(context).add(request);
+    }
 
     /**
      * Dims the resend label and makes it unclickable, then starts a 30000 ms timer that is given
@@ -218,8 +228,8 @@ public class SingUp extends SearchHost {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
 
-        getWindow().setNavigationBarColor(ColorCompat.getColor(this, R.color.white));
-        getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.white));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         // Fetch the FCM registration token
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new SingUpCallback(this));
@@ -315,7 +325,7 @@ public class SingUp extends SearchHost {
             // finished.
             inputEmail.setText("");
             inputPassword.setText("");
-            Intent intent = new Intent(SingUp.this, LoginChecket.class);
+            Intent intent = new Intent(SingUp.this, MainActivity.class);
             startActivity(intent);
             finish();
         });

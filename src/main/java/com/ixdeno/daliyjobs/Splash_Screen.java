@@ -17,20 +17,20 @@ import network.RequestQueueHolder;
 
 import config.AppConfig;
 
-import base.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.welvevan.AdManager;
 import app.welvevan.ApiKeyRequest;
 
-import insets.InsetsCallback;
+import app.jobs.MultiActionCallback;
 
 import startup.StartupTask;
 
-import callbacks.ResponseCallback;
+import app.executor.AdsController;
 
-public class Splash_Screen extends SearchHost {
+public class Splash_Screen extends AppCompatActivity {
     /**
-     * Set in the static block. 0 opens LoginChecket, and any other value opens ProductPost.
+     * Set in the static block. 0 opens MainActivity, and any other value opens Job_post.
      */
     public static final int START_MODE;
 
@@ -46,12 +46,12 @@ public class Splash_Screen extends SearchHost {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View main20 = findViewById(R.id.main20);
-            ViewCompat.setOnApplyWindowInsetsListener(main20, new InsetsCallback(28));
+            ViewCompat.setOnApplyWindowInsetsListener(main20, new MultiActionCallback(28));
         }
 
         RequestQueueHolder.getQueue(this).add(new ApiKeyRequest(
                 getString(R.string.apps_control),
-                new ResponseCallback(16),
+                new AdsController(16),
                 new d70(17)
         ));
 
@@ -76,9 +76,9 @@ public class Splash_Screen extends SearchHost {
         // it.
         handler.postDelayed(() -> {
             if (START_MODE == 0) {
-                Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, LoginChecket.class));
+                Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, MainActivity.class));
             } else {
-                Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, ProductPost.class));
+                Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, Job_post.class));
             }
             finish();
         }, 3000);

@@ -27,7 +27,7 @@ import compat.ContextColors;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import base.SearchHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -42,8 +42,8 @@ import ads.client.AppSessionData;
 
 import config.AdRandomConfig;
 
-import insets.InsetsListener;
-import insets.ViewInsets;
+import app.jobs.MultiActionCallback;
+import androidx.core.view.ViewCompat;
 
 import app.bridge.AppState;
 
@@ -52,7 +52,7 @@ import images.ImageLoader;
 
 import app.welvevan.AdManager;
 
-public class UddoktaJob extends SearchHost {
+public class UddoktaJob extends AppCompatActivity {
 
     public ImageView backButton, editButton;
     public PowerSpinnerView categorySpinner;
@@ -85,7 +85,7 @@ public class UddoktaJob extends SearchHost {
             EdgeToEdge.enable(this);
         }
         if (Build.VERSION.SDK_INT >= 35) {
-            ViewInsets.setOnApplyWindowInsetsListener(findViewById(R.id.main21), new InsetsListener(29));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main21), new MultiActionCallback(29));
         }
         logoImage = findViewById(R.id.image);
         companyNameText = findViewById(R.id.company_name);
@@ -105,9 +105,9 @@ public class UddoktaJob extends SearchHost {
 
         // The profile fields are copied into static fields, so they outlive this activity instance
         // and are shared by every instance.
-        savedCompanyName =  AppSessionData.profileName;
-        savedLogoUrl = AppSessionData.profileLogoUrl;
-        savedCompanyEmail = AppSessionData.profileEmail;
+        savedCompanyName =  AppSessionData.userName;
+        savedLogoUrl = AppSessionData.userPhoto;
+        savedCompanyEmail = AppSessionData.userEmail;
 
         freePackageLockLayout.setOnClickListener(v -> {
             goToJobPost(this, "");
@@ -117,9 +117,9 @@ public class UddoktaJob extends SearchHost {
         if (AdRandomConfig.paidBalance != null && !AdRandomConfig.paidBalance.isEmpty() && !AdRandomConfig.paidBalance.contains("null")) {
             paidBalanceText.setText(AdRandomConfig.paidBalance);
         }
-        if (AdRandomConfig.finalAmount != null && !AdRandomConfig.finalAmount.isEmpty() && !AdRandomConfig.finalAmount.contains("null")) {
-            finalAmountText.setText(AdRandomConfig.finalAmount);
-            finalAmountTwoText.setText(AdRandomConfig.finalAmount);
+        if (AdRandomConfig.amount != null && !AdRandomConfig.amount.isEmpty() && !AdRandomConfig.amount.contains("null")) {
+            finalAmountText.setText(AdRandomConfig.amount);
+            finalAmountTwoText.setText(AdRandomConfig.amount);
         }
         if (AdRandomConfig.discount != null && !AdRandomConfig.discount.isEmpty() && !AdRandomConfig.discount.contains("null")) {
             discountText.setText(AdRandomConfig.discount);
@@ -312,7 +312,7 @@ public class UddoktaJob extends SearchHost {
     public final void saveCompanyInfo(String category) {
         // The status passed in by the caller becomes the post type. It is "" from the lock layout
         // and from back navigation.
-        AppSessionData.postType = category;
+        AppSessionData.packageType = category;
 
         // The check rejects any text containing "null", as well as empty text.
         if (companyNameText.getText().toString()!=null && !companyNameText.getText().toString().isEmpty() && !companyNameText.getText().toString().contains("null")) {

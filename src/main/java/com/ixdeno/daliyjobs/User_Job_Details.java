@@ -17,19 +17,19 @@ import androidx.appcompat.widget.c_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jsibbold.zoomage.ZoomageView;
 
 import d0.e_2;
 
-import g.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
 import app.jobs.CompanyProfileFragment;
-import app.jobs.DialogClickListener3;
+import app.jobs.AudioPlayer;
 import app.jobs.FavoritesDbHelper;
 import app.jobs.JobDetailsClickListener2;
 import app.jobs.MultiActionCallback;
@@ -45,7 +45,7 @@ import qa.x_2;
  * before this activity is created; onCreate reads them once, so changing them later does not
  * refresh an open screen.
  */
-public class User_Job_Details extends o_2 implements View.OnClickListener {
+public class User_Job_Details extends AppCompatActivity implements View.OnClickListener {
     public static String savedJobKey = "";
     public static String savedJobSource = "";
     public static String jobLocationType = "";
@@ -145,7 +145,7 @@ public class User_Job_Details extends o_2 implements View.OnClickListener {
             CompanyProfileFragment profileFragment = new CompanyProfileFragment();
 
 
-            s0_2 fragmentManager = v();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
             a_2 transaction = new a_2(fragmentManager);
             // Replaces whatever is in the container, so switching tabs again swaps in a new
@@ -190,7 +190,7 @@ public class User_Job_Details extends o_2 implements View.OnClickListener {
         window.setNavigationBarColor(e_2.b(this, R.color.jobdesils_color));
         getWindow().setStatusBarColor(e_2.b(this, R.color.jobdesils_color));
         bookmarkStore = new FavoritesDbHelper(this);
-        DialogClickListener3 dialogListener = new DialogClickListener3();
+        AudioPlayer dialogListener = new AudioPlayer();
         urlApplyCard = findViewById(R.id.url_appy);
         phoneApplyCard = findViewById(R.id.apply_phone);
         emailApplyCard = findViewById(R.id.apply_email);
@@ -253,19 +253,19 @@ public class User_Job_Details extends o_2 implements View.OnClickListener {
             shimmerLayout.setVisibility(View.GONE);
             // The shimmer is stopped after being hidden, so no animation keeps running when there
             // is no detail image.
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
         } else {
             // The image layout stays hidden while the shimmer runs; showing it and stopping the
             // shimmer is left to the callback passed to the loader.
             imageLayout.setVisibility(View.GONE);
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
             shimmerLayout.setVisibility(View.VISIBLE);
 
             // The detail image has an error image but no placeholder, unlike the logo, because the
             // shimmer covers the loading time.
             d0_2 request = x_2.d().e("https://jobs-host.example/admin/Apps_use/" + detailImageName);
             request.a(R.drawable.fainal_logo);
-            request.b(zoomImageView, new DialogClickListener3(6, this));
+            request.b(zoomImageView, new AudioPlayer(6, this));
         }
         /////////////image//////////////
 

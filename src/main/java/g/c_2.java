@@ -1,0 +1,58 @@
+package g;
+
+import android.app.Activity;
+
+import com.ixdeno.daliyjobs.Job_post;
+import com.ixdeno.daliyjobs.ListPopupWindowExpendable;
+import com.ixdeno.daliyjobs.SingUp;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import java.util.Arrays;
+
+/**
+ * Lambda group under an obfuscated name. (Activity): the home screen's start of the ads consent
+ * request, run by E(). The consent service is not part of this build (there is no form to show),
+ * so E() asks nothing; the ads SDK keeps the start that the splash screen gave it.
+ */
+public final class c_2 implements OnSpinnerItemSelectedListener<Object> {
+    public final Object target;
+    public PowerSpinnerView districtSpinner;
+    public PowerSpinnerView areaSpinner;
+    public int kind;
+
+    public c_2(Activity activity) {
+        this.target = activity;
+    }
+
+    /**
+     * (host, district spinner, area spinner, kind): the division pick of an address sheet. Kind
+     * 21 is the job-post sheet (host Job_post): it stores the division in Job_post.addressDivision.
+     * Kind 24 is the sign-up sheet (host SingUp): it stores the division in SingUp.fourthText and
+     * lists that division's districts.
+     */
+    public c_2(Object host, PowerSpinnerView districtSpinner, PowerSpinnerView areaSpinner, int kind) {
+        this.target = host;
+        this.districtSpinner = districtSpinner;
+        this.areaSpinner = areaSpinner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemSelected(int oldIndex, Object oldItem, int newIndex, Object newItem) {
+        switch (kind) {
+            case 21:
+                Job_post.addressDivision = (String) newItem;
+                return;
+            case 24:
+                SingUp.fourthText = (String) newItem;
+                districtSpinner.setItems(Arrays.asList(ListPopupWindowExpendable.DISTRICTS[newIndex]));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void E() {
+    }
+}

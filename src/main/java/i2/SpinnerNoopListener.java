@@ -1,0 +1,28 @@
+package i2;
+
+import android.app.Dialog;
+
+import dialogs.DialogButtonListener;
+import http.ErrorCallback;
+import http.RequestError;
+
+/**
+ * Listeners of the login reply handler: kind 1 is the error listener of the token update (does
+ * nothing); kinds 0 and 2 are the buttons of its message popups (close the popup).
+ */
+public final class SpinnerNoopListener implements ErrorCallback, DialogButtonListener {
+    public final int kind;
+
+    public SpinnerNoopListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onError(RequestError error) {
+    }
+
+    @Override
+    public void onClick(Dialog dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,12 @@
+package compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** Stand-in for AndroidX ContextCompat under the name compat.ContextColors; hands on to the real one. */
+public final class ContextColors {
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

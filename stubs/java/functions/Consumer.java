@@ -1,0 +1,6 @@
+package functions;
+
+/** Stand-in for RxJava's Consumer (invented name functions.Consumer). */
+public interface Consumer {
+    void accept(Object value) throws Exception;
+}

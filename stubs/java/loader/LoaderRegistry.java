@@ -1,0 +1,5 @@
+package loader;
+
+/** Stand-in for Glide's MultiModelLoaderFactory (invented name loader.LoaderRegistry). */
+public interface LoaderRegistry {
+}

@@ -1,0 +1,5 @@
+package reflect;
+
+/** Stand-in for Kotlin's FunctionBase (name reflect.ArityFunction). */
+public interface ArityFunction {
+}

@@ -1,0 +1,7 @@
+package room;
+
+import android.os.IInterface;
+
+/** Stand-in for Room's IMultiInstanceInvalidationService (name room.MultiInstanceInvalidationService). */
+public interface MultiInstanceInvalidationService extends IInterface {
+}

@@ -1,0 +1,6 @@
+package rxfunctions;
+
+/** Stand-in for RxJava's Consumer (invented name rxfunctions.RxConsumer). */
+public interface RxConsumer {
+    void accept(Object value) throws Exception;
+}

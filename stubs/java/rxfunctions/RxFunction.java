@@ -1,0 +1,6 @@
+package rxfunctions;
+
+/** Stand-in for RxJava's Function (invented name rxfunctions.RxFunction). */
+public interface RxFunction {
+    Object apply(Object value) throws Exception;
+}

@@ -1,0 +1,6 @@
+package rxfunctions;
+
+/** Stand-in for RxJava's Predicate (invented name rxfunctions.RxPredicate). */
+public interface RxPredicate {
+    boolean test(Object value) throws Exception;
+}

@@ -1,0 +1,5 @@
+package sqlite;
+
+/** Stand-in for AndroidX SupportSQLiteOpenHelper.Factory (invented name sqlite.OpenHelperFactory). */
+public interface OpenHelperFactory {
+}
