@@ -8,8 +8,8 @@ import androidx.appcompat.widget.i3_2;
  * One class serves several roles picked by kind; target holds what the role works on. Also named
  * callback., descriptor., handlers. and listeners.CompanyCallback by its callers.
  * Kind 17 only holds a ParcelFileDescriptor (read back by ImageLoadCallback), kind 20 is the file
- * opener handed to a Glide loader, kind 6 reads font weight and style, and kinds 26 to 29 are
- * request listeners that have no reaction.
+ * opener handed to a Glide loader, kind 6 reads font weight and style, kind 28 shows the company
+ * profile's view count, and kinds 26, 27 and 29 are request listeners that have no reaction.
  */
 public final class CompanyCallback implements j3.n_2, j3.o_2, g0.p_2, i3_2 {
     public final int kind;
@@ -27,6 +27,17 @@ public final class CompanyCallback implements j3.n_2, j3.o_2, g0.p_2, i3_2 {
 
     @Override
     public void l(Object response) {
+        // Kind 28 (CompanyProfileFragment): the answer of total_click_viwo, the company's view
+        // count, is counted up on the tab.
+        if (kind == 28) {
+            app.jobs.CompanyProfileFragment fragment = (app.jobs.CompanyProfileFragment) target;
+            try {
+                fragment.animateCount(fragment.countText, Integer.parseInt(String.valueOf(response).trim()));
+                fragment.countSuffixText.setText("ভিউ");
+            } catch (NumberFormatException e) {
+                fragment.countText.setText("");
+            }
+        }
     }
 
     @Override

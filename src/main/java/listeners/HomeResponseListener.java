@@ -4,6 +4,9 @@ import com.ixdeno.daliyjobs.Login;
 
 import org.json.JSONObject;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import http.ResponseCallback;
 
 /**
@@ -11,11 +14,28 @@ import http.ResponseCallback;
  * reason given for it, which the login reply handler checks before letting the user in.
  */
 public final class HomeResponseListener implements ResponseCallback<JSONObject> {
+    private static RequestQueue queue;
+    private static Request<?> next;
+
+    /** Queues the sign-in request once the lookup queued before it has answered or failed. */
+    public static void sendAfterLookup(RequestQueue queue, Request<?> request) {
+        HomeResponseListener.queue = queue;
+        next = request;
+    }
+
+    public static void sendNext() {
+        if (next != null) {
+            queue.add(next);
+            next = null;
+        }
+    }
+
     @Override
     public void onResponse(JSONObject response) {
         if (response.has("active_status")) {
             Login.accountStatus = response.optString("active_status");
             Login.savedPassword = response.optString("issue");
         }
+        sendNext();
     }
 }

@@ -99,6 +99,8 @@ public final class JobServer {
                 if (STORE.images.contains(name)) {
                     type = "image/png";
                     body = png(name);
+                } else if (Endpoints.PAGES.containsKey(name)) {
+                    body = Endpoints.PAGES.get(name).getBytes(StandardCharsets.UTF_8);
                 } else if (handler == null) {
                     status = 404;
                     body = "Not Found".getBytes(StandardCharsets.UTF_8);

@@ -30,6 +30,10 @@ public final class Store {
     /** Image file names the server serves (last path part). */
     public final Set<String> images = new LinkedHashSet<>();
     public final List<Message> outbox = new ArrayList<>();
+    /** The weekly newspaper job pages (WeeklyJobsFragment): titel, papername, date, img, imagetow, imagetree, imagefor. */
+    public final List<Map<String, String>> weekly = new ArrayList<>();
+    /** Messages sent with Contact's feedback form: name, email, sms. */
+    public final List<Map<String, String>> feedback = new ArrayList<>();
 
     public synchronized Map<String, String> user(String email) {
         for (Map<String, String> user : users) {
@@ -63,6 +67,8 @@ public final class Store {
         jobs.clear();
         images.clear();
         outbox.clear();
+        weekly.clear();
+        feedback.clear();
         Map<String, String> jobDefaults = new LinkedHashMap<>();
         Map<String, String> record = null;
         for (String raw : Files.readAllLines(file, StandardCharsets.UTF_8)) {
@@ -76,6 +82,7 @@ public final class Store {
                     case "settings" -> record = settings;
                     case "apps_control" -> record = appsControl;
                     case "user" -> users.add(record = new LinkedHashMap<>());
+                    case "weekly" -> weekly.add(record = new LinkedHashMap<>());
                     case "job" -> {
                         if (head[1].equals("defaults")) {
                             record = jobDefaults;
@@ -95,5 +102,6 @@ public final class Store {
         }
         users.forEach(this::addImages);
         jobs.values().stream().flatMap(Collection::stream).forEach(this::addImages);
+        weekly.forEach(this::addImages);
     }
 }

@@ -631,11 +631,10 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
                             approvedFragment.itemMap.put("payment_method", payment_method);
                             approvedFragment.itemMap.put("payment_tnx_id", payment_tnx_id);
                             approvedFragment.itemMap.put("upload_date", upload_date);
-                            // items is only appended to here, so rows from earlier calls stay in
-                            // the list.
+                            // items is only appended to here; a refresh or a delete empties it
+                            // before reloading.
                             approvedFragment.items.add(approvedFragment.itemMap);
                         }
-                        // Counts rows from earlier calls as well as this one.
                         if(approvedFragment.items.size() > 0){
                             ApprovedFragment approvedFragment2 = (ApprovedFragment) target;
                             JobListAdapter jobListAdapter = new JobListAdapter(approvedFragment2);

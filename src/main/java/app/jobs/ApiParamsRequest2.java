@@ -46,10 +46,10 @@ public final class ApiParamsRequest2 extends StringRequest {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("key", "YOUR_API_KEY");
                 params.put("total_viwo", extra);
-                // Here id comes from jobId, whereas the JobRecord cases put the title in id and
-                // the jobId in last_date.
+                // Here id comes from extraInfo (the row's id), whereas the JobRecord cases put the
+                // title in id and the jobId in last_date.
                 JobItemClickListener entry = (JobItemClickListener) payload;
-                params.put("id", entry.jobId);
+                params.put("id", entry.extraInfo);
                 // Compares the text "true"; any other value sends the table name instead of the
                 // title and date.
                 if (CompanyProfileFragment.address.equals("true")) {

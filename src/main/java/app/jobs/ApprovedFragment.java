@@ -63,6 +63,7 @@ public class ApprovedFragment extends androidx.fragment.app.a0_2 {
         // arrives.
         swipeRefresh.setOnRefreshListener(
                 () -> {
+                    items.clear();
                     loadApproved();
                     swipeRefresh.setRefreshing(false);
                 });

@@ -33,21 +33,19 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 view.startAnimation(AnimationUtils.loadAnimation(job.getApplicationContext(), R.anim.scale_in));
                 // The dialog is dismissed before the ad shows so the ad does not appear behind it.
                 dialog.dismiss();
+                // The dismiss listener is set before the ad is shown, so only this click's unlock
+                // follows the ad.
+                new AdManager(new ErrorHandler(14,this));
                 {
                     {
-                        // With ads off or no interstitial loaded, notifyDismissed is called so the
-                        // follow-up runs as if an ad had closed.
+                        // With ads off or no interstitial loaded the free package stays locked: it
+                        // opens only after a watched ad.
                         if (AppState.adsEnabled && AdManager.interstitialAd != null) {
                             AdManager.interstitialAd.b(job, new ContactAdCallback(job));
-                        } else {
-                            AdManager.notifyDismissed();
                         }
 
                     }
                 }
-                // A new AdManager is built on every click of option 1, after the current ad has
-                // been shown or skipped.
-                new AdManager(new ErrorHandler(14,this));
                 view.startAnimation(AnimationUtils.loadAnimation(job.getApplicationContext(), R.anim.scale_out));
 
                 break;

@@ -146,13 +146,13 @@ public class FavoriteFragment extends androidx.fragment.app.a0_2 {
         bankLayout = view.findViewById(R.id.bank);
         montanaloyLayout = view.findViewById(R.id.montolaloy);
         angoLayout = view.findViewById(R.id.angojob);
-        governmentLayout.setOnClickListener(v -> openGovernmentJobs(this, v));
-        privateLayout.setOnClickListener(v -> openPrivateJobs(this, v));
-        probashiLayout.setOnClickListener(v -> openProbashiJobs(this, v));
-        bankLayout.setOnClickListener(v -> openBankJobs(this, v));
+        governmentLayout.setOnClickListener(new FeatureClickListener(this, 0));
+        privateLayout.setOnClickListener(new FeatureClickListener(this, 1));
+        probashiLayout.setOnClickListener(new FeatureClickListener(this, 2));
+        bankLayout.setOnClickListener(new FeatureClickListener(this, 3));
 
-        montanaloyLayout.setOnClickListener(v -> openMinistryJobs(this, v));
-        angoLayout.setOnClickListener(v -> openNgoJobs(this, v));
+        montanaloyLayout.setOnClickListener(new FeatureClickListener(this, 4));
+        angoLayout.setOnClickListener(new FeatureClickListener(this, 5));
         // Runs after every view is bound, because loadFavorites toggles the shimmer, list and
         // empty-state views.
         loadFavorites();

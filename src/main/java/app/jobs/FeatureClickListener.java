@@ -29,12 +29,13 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // drops the matching chances.
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
-                    // The ad is requested before the listener is set. AdManager.listener is a
-                    // single static slot, so a later click replaces a pending one.
-                    AdManager.showRewardedAd(host.J());
+                    // The listener is set before the ad is requested: with no ad, showRewardedAd
+                    // calls it at once. AdManager.listener is a single static slot, so a later
+                    // click replaces a pending one.
                     // Passing the same mode lets the replay reach the same destination as the
                     // non-ad branch.
                     AdManager.listener = new MultiCallback(this, 0, view);
+                    AdManager.showRewardedAd(host.J());
                 } else {
                     FavoriteFragment.openGovernmentJobs(host, view);
                 }
@@ -43,8 +44,8 @@ public final class FeatureClickListener implements View.OnClickListener {
             case 1: {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
-                    AdManager.showRewardedAd(host.J());
                     AdManager.listener = new MultiCallback(this, 1, view);
+                    AdManager.showRewardedAd(host.J());
                 } else {
                     FavoriteFragment.openPrivateJobs(host, view);
                 }
@@ -53,8 +54,8 @@ public final class FeatureClickListener implements View.OnClickListener {
             case 2: {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
-                    AdManager.showRewardedAd(host.J());
                     AdManager.listener = new MultiCallback(this, 2, view);
+                    AdManager.showRewardedAd(host.J());
                 } else {
                     FavoriteFragment.openProbashiJobs(host, view);
                 }
@@ -63,8 +64,8 @@ public final class FeatureClickListener implements View.OnClickListener {
             case 3: {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
-                    AdManager.showRewardedAd(host.J());
                     AdManager.listener = new MultiCallback(this, 3, view);
+                    AdManager.showRewardedAd(host.J());
                 } else {
                     FavoriteFragment.openBankJobs(host, view);
                 }
@@ -73,8 +74,8 @@ public final class FeatureClickListener implements View.OnClickListener {
             case 4: {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
-                    AdManager.showRewardedAd(host.J());
                     AdManager.listener = new MultiCallback(this, 4, view);
+                    AdManager.showRewardedAd(host.J());
                 } else {
                     FavoriteFragment.openMinistryJobs(host, view);
                 }
@@ -83,10 +84,10 @@ public final class FeatureClickListener implements View.OnClickListener {
             default: {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
-                    AdManager.showRewardedAd(host.J());
                     // The default mode replays as 5, so any mode of 5 or more ends up at the same
                     // destination.
                     AdManager.listener = new MultiCallback(this, 5, view);
+                    AdManager.showRewardedAd(host.J());
                 } else {
                     FavoriteFragment.openNgoJobs(host, view);
                 }

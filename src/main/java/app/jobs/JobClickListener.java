@@ -195,6 +195,7 @@ public final class JobClickListener implements View.OnClickListener {
                     ((FavoriteFragment) adapter.source).startActivity(new Intent(
                             ((FavoriteFragment) adapter.source).requireContext(), User_Job_Details.class));
                 } else {
+                    JobDiteal.jobId = title;
                     JobDiteal.postName = requirements;
                     JobDiteal.experience = contactName;
                     JobDiteal.postCount = jobType;
@@ -280,10 +281,11 @@ public final class JobClickListener implements View.OnClickListener {
                     // three values can occur. The static fields above must be filled before this
                     // point, because the ad listener opens the screen later and reads them.
                     if (chance == 1 || chance == 4 || chance == 7) {
-                        AdManager.showRewardedAd(((Filtering_data) adapter.source));
-                        // The listener is assigned after showRewardedAd returns. It is a single
+                        // The listener is assigned first: with no ad loaded, showRewardedAd calls
+                        // it at once. It is a single
                         // static slot, so a later click replaces the pending listener.
                         AdManager.listener = new CategorySelectListener(0, this);
+                        AdManager.showRewardedAd(((Filtering_data) adapter.source));
                     } else {
                         ((Filtering_data) adapter.source).startActivity(new Intent(
                                 ((Filtering_data) adapter.source), User_Job_Details.class));
@@ -317,10 +319,10 @@ public final class JobClickListener implements View.OnClickListener {
                     CompanyProfileFragment.address = "true";
                     int chance = ((Filtering_data) adapter.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
-                        AdManager.showRewardedAd(((Filtering_data) adapter.source));
                         // The non-user path registers a different listener type, so after the ad
                         // the JobDiteal screen opens rather than User_Job_Details.
                         AdManager.listener = new JobDialogCallback(this);
+                        AdManager.showRewardedAd(((Filtering_data) adapter.source));
                     } else {
                         ((Filtering_data) adapter.source).startActivity(new Intent(
                                 ((Filtering_data) adapter.source), JobDiteal.class));
@@ -384,10 +386,10 @@ public final class JobClickListener implements View.OnClickListener {
                         // chosen.
                         Toast.makeText(((Job_list) jobListAdapter2.source).getApplicationContext(),
                                 "onDismiss", Toast.LENGTH_SHORT).show();
-                        AdManager.showRewardedAd(((Job_list) jobListAdapter2.source));
-                        // The listener is set after the ad call, and the slot holds one listener
+                        // The listener is set before the ad call, and the slot holds one listener
                         // at a time. A new click replaces any listener still pending.
                         AdManager.listener = new ErrorHandler(4, this);
+                        AdManager.showRewardedAd(((Job_list) jobListAdapter2.source));
                     } else {
                         ((Job_list) jobListAdapter2.source).startActivity(
                                 new Intent(((Job_list) jobListAdapter2.source),
@@ -423,8 +425,8 @@ public final class JobClickListener implements View.OnClickListener {
                     CompanyProfileFragment.phone = Job_list.filterSector;
                     int chance = ((Job_list) jobListAdapter2.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
-                        AdManager.showRewardedAd(((Job_list) jobListAdapter2.source));
                         AdManager.listener = new DismissNavigator(this);
+                        AdManager.showRewardedAd(((Job_list) jobListAdapter2.source));
                     } else {
                         ((Job_list) jobListAdapter2.source).startActivity(
                                 new Intent(((Job_list) jobListAdapter2.source),
@@ -631,15 +633,14 @@ public final class JobClickListener implements View.OnClickListener {
                     // randomBound show the ad.
                     int chance = ((Sarche) adapter.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
-                        AdManager.showRewardedAd(((Sarche) adapter.source));
                         AdManager.listener = new CategorySelectListener(8, this);
+                        AdManager.showRewardedAd(((Sarche) adapter.source));
                     } else {
                         ((Sarche) adapter.source).startActivity(new Intent(
                                 ((Sarche) adapter.source), User_Job_Details.class));
                     }
                 } else {
-                    // This path does not set JobDiteal.jobId, so the id from the previous click stays
-                    // in place.
+                    JobDiteal.jobId = title;
                     JobDiteal.postName = requirements;
                     JobDiteal.experience = contactName;
                     JobDiteal.postCount = jobType;
@@ -666,8 +667,8 @@ public final class JobClickListener implements View.OnClickListener {
                     CompanyProfileFragment.deadline = ((JobViewHolder5) binding).remainingDays.getText().toString();
                     int chance = ((Sarche) adapter.source).random.nextInt(AdRandomConfig.rollRange) + 1;
                     if (chance == 1 || chance == 4 || chance == 7) {
-                        AdManager.showRewardedAd(((Sarche) adapter.source));
                         AdManager.listener = new AdDismissListener(this);
+                        AdManager.showRewardedAd(((Sarche) adapter.source));
                     } else {
                         ((Sarche) adapter.source).startActivity(
                                 new Intent(((Sarche) adapter.source), JobDiteal.class));

@@ -175,6 +175,7 @@ public final class JobItemClickListener implements View.OnClickListener {
 
             // This branch also passes lastDate, source, applyLink, logoUrl, address, description,
             // detail URL and id, which the user branch does not.
+            JobDiteal.jobId = extraInfo;
             JobDiteal.postName = positionName;
             JobDiteal.experience = experience;
             JobDiteal.postCount = postCount;

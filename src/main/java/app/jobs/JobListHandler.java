@@ -52,6 +52,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
                 list.loadingShimmer.setVisibility(View.GONE);
                 list.filterDataLayout.setVisibility(View.VISIBLE);
                 list.jobRecyclerView.setVisibility(View.GONE);
+                list.swipeRefresh.setRefreshing(false);
                 break;
             default:
                 list.swipeRefresh.setRefreshing(false);

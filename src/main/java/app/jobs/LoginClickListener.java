@@ -61,8 +61,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_out));
                 return;
             case 3:
-                // A JSON error is only printed, so the home request is skipped while the login
-                // request below is still sent.
+                // A JSON error is only printed and the home request is skipped. The login request
+                // below goes out once the home request has answered, so it sees the account status.
                 JSONObject jSONObject = new JSONObject();
                 try {
                     jSONObject.put("key", "YOUR_API_KEY");
@@ -82,7 +82,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // The same handler class serves both success and error, each holding the dialog so
                 // it can dismiss it.
-                RequestQueueHolder.getQueue(login).add(new ApiParamsRequest(this, login.getString(R.string.login), new LoginResponseHandler(this, dialog), new LoginResponseHandler(this, dialog), 4));
+                HomeResponseListener.sendAfterLookup(RequestQueueHolder.getQueue(login), new ApiParamsRequest(this, login.getString(R.string.login), new LoginResponseHandler(this, dialog), new LoginResponseHandler(this, dialog), 4));
                 return;
             case 4:
                 view.startAnimation(AnimationUtils.loadAnimation(login.getApplicationContext(), R.anim.scale_in));

@@ -114,20 +114,18 @@ public final class MainDialogClickListener implements View.OnClickListener {
             case 8:
                 v.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_in));
                 dialog.dismiss();
+                // The dismiss listener is set before the ad is shown, so only this click's unlock
+                // follows the ad.
+                new AdManager(new ErrorHandler(5, this));
 
                 ut interstitialAd;
-                // The ad is shown only when ads are enabled and one is loaded; otherwise the
-                // dismiss path runs directly so the follow-up action still happens.
+                // The ad is shown only when ads are enabled and one is loaded; with no ad the
+                // premium stays locked: it opens only after a watched ad.
                 if (AppState.adsEnabled &&
                         (interstitialAd = AdManager.interstitialAd) != null) {
 
                     interstitialAd.b(activity, new ContactAdCallback(activity));
-                } else {
-                    AdManager.notifyDismissed();
                 }
-
-                // A new ad is requested after use so the next contact action has one ready.
-                new AdManager(new ErrorHandler(5, this));
                 v.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_out));
                 break;
 

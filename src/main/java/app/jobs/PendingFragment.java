@@ -63,6 +63,7 @@ public class PendingFragment extends androidx.fragment.app.a0_2 {
                 () -> {
                     // The refresh indicator is turned off right away, before the request finishes,
                     // so the shimmer alone signals loading.
+                    items.clear();
                     loadPending();
                     swipeRefresh.setRefreshing(false);
                 });

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * On each ad event it notifies the listener first, then starts a fresh interstitial load; the host
- * must be a Contact or the cast fails.
+ * is the screen that showed the ad.
  */
 public final class ContactAdCallback implements n_2 {
     public final boolean showOnDismiss = true;
@@ -26,7 +26,6 @@ public final class ContactAdCallback implements n_2 {
         DismissListener dismiss = AdManager.listener;
         if (dismiss != null) dismiss.onShown(ad);
         if (!showOnDismiss) return;
-        // Throws ClassCastException if the host passed in is not a Contact.
-        AdManager.loadInterstitial((Contact) contact);
+        AdManager.loadInterstitial(contact);
     }
 }

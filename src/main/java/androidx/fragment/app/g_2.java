@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,12 +11,14 @@ import app.jobs.WeeklyJobsFragment;
 
 import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.R;
+import com.ixdeno.daliyjobs.UddoktaJob;
 
 import me.ertugrul.lib.OnItemSelectListener;
 
 /**
  * The home screen's bottom-bar listener. Item 0 shows the home layout; items 1, 2 and 3 hide it
  * and show the favourites, weekly-jobs and settings tab in the container, in the bar's order.
+ * Item 4 offers job posting: it opens the posting hub (UddoktaJob) over the home.
  */
 public final class g_2 implements OnItemSelectListener {
     public final MainActivity activity;
@@ -35,6 +38,10 @@ public final class g_2 implements OnItemSelectListener {
         if (position == 0) {
             homeLayout.setVisibility(View.VISIBLE);
             container.setVisibility(View.GONE);
+            return;
+        }
+        if (position == 4) {
+            activity.startActivity(new Intent(activity, UddoktaJob.class));
             return;
         }
         Fragment tab = position == 1 ? new FavoriteFragment() : position == 2 ? new WeeklyJobsFragment() : new SettingsFragment();

@@ -24,6 +24,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import app.jobs.NavigateClickListener;
 import app.jobs.PrivacyPolicySpan;
 
 /**
@@ -129,7 +130,7 @@ public class GetStart extends AppCompatActivity {
         });
 
         skipButton.setOnClickListener(v -> {
-            startActivity(new Intent(GetStart.this, MainActivity.class));
+            new NavigateClickListener(GetStart.this, 1).onClick(v);
             finish();
         });
     }

@@ -368,7 +368,7 @@ public class Job_list extends AppCompatActivity {
         filterDataLayout.setVisibility(View.GONE);
 
         JobRequestParams jobRequestParams = new JobRequestParams(URL_JOB_ALL,new JobListHandler(this,2),
-                new JobListResponseHandler(this,2),4);
+                new JobListResponseHandler(this,1),4);
 
         jobRequest.add(jobRequestParams);
     }
@@ -388,7 +388,7 @@ public class Job_list extends AppCompatActivity {
         filterDataLayout.setVisibility(View.GONE);
 
         JobRequestParams jobRequestParams = new JobRequestParams(URL_JOB_ALL,new JobListResponseHandler2(this,3),
-                new JobListHandler(this,3),0);
+                new JobListHandler(this,0),0);
 
         jobRequest.add(jobRequestParams);
     }

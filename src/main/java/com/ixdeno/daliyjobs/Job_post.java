@@ -40,6 +40,7 @@ import java.util.Collections;
 
 import ads.client.AppSessionData;
 
+import app.jobs.JobPostClickListener;
 import app.jobs.MultiActionCallback;
 import androidx.core.view.ViewCompat;
 
@@ -61,7 +62,7 @@ public class Job_post extends AppCompatActivity {
     public PowerSpinnerView powerSpinnerViewAddress, salary, daySpinner, monthSpinner, yearSpinner, apply_type, edu_spinter, shiftSpinner, workingTimeSpinner, applyTypeSpinner;
     public LinearLayout online, offline, Preview_button;
     public static String add = "";
-    /** Read by DialogButtonListener (address save) and JobSpinnerCallback; nothing in the tree writes it. */
+    /** Holds "Clicked" once an area is picked on the address sheet; its save (DialogButtonListener 2) waits for that. */
     public static String emptyText = "";
     /** The salary label chosen in the salary sheet (SalaryDialogListener modes 2 and 3). */
     public static String unusedLabel = "";
@@ -216,7 +217,7 @@ public class Job_post extends AppCompatActivity {
 
         submitNext.setOnClickListener(v -> {
 
-            // The first two text fields are the only ones checked before moving to the next page.
+            // The first two text fields are checked here, before the submit step checks the rest.
             // Both must be non-blank after trimming, and the first empty one gets the error
             // message and the focus.
             String age = titel.getText().toString().trim();
@@ -234,7 +235,7 @@ public class Job_post extends AppCompatActivity {
                 return;
             }
 
-            startActivity(new Intent(Job_post.this, job_post_nextPage.class));
+            new JobPostClickListener(this, 2).onClick(v);
         });
 
         powerSpinnerViewAddress.setOnClickListener(v -> {

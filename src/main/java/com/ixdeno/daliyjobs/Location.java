@@ -619,7 +619,7 @@ public class Location extends AppCompatActivity {
 
     /**
      * Hides the loading and success panels and shows the failure panel. After 3000 ms all three
-     * panels are hidden.
+     * panels are hidden and the form shows again.
      */
     public static void showChangeFailed(Location location) {
         location.loadingLayout.setVisibility(View.GONE);
@@ -633,6 +633,7 @@ public class Location extends AppCompatActivity {
             location.loadingLayout.setVisibility(View.GONE);
             location.changeSuccessLayout.setVisibility(View.GONE);
             location.changeFailedLayout.setVisibility(View.GONE);
+            location.profileItemLayout.setVisibility(View.VISIBLE);
         }, 3000);
     }
 }

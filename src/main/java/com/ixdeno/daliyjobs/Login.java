@@ -68,7 +68,7 @@ public class Login extends AppCompatActivity {
         }
 
         // ===== FCM =====
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {});
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> savedEmail = task.getResult());
 
         // ===== Init Views =====
         TextView dirtectSingout = findViewById(R.id.singUp);

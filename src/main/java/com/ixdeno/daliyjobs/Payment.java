@@ -122,7 +122,7 @@ public class Payment extends AppCompatActivity {
                 // The integer picks the action inside PaymentClickListener: 0 to 2 for the copy
                 // buttons, 3 to 5 for the pay buttons, 6 for back. The numbers must stay in step
                 // with that class.
-                dbblCopyButton.setOnClickListener(new PaymentClickListener(this, 0));
+                dbblCopyButton.setOnClickListener(new PaymentClickListener(this, 2));
             }
         }
         // The same amount is shown under all three methods, so each block repeats the same check.
@@ -145,7 +145,7 @@ public class Payment extends AppCompatActivity {
         if(AdRandomConfig.bkashNumber != null){
             if(!AdRandomConfig.bkashNumber.isEmpty() && AdRandomConfig.bkashNumber != null && !AdRandomConfig.bkashNumber.contains("null")){
                 bkashNumber.setText(AdRandomConfig.bkashNumber);
-                bkashCopyButton.setOnClickListener(new PaymentClickListener(this, 2));
+                bkashCopyButton.setOnClickListener(new PaymentClickListener(this, 0));
             }
         }
         if(AdRandomConfig.amount != null){

@@ -41,6 +41,7 @@ import java.io.File;
 import app.jobs.ProfileUpdateRequest;
 import app.jobs.CategorySelectListener;
 import app.jobs.MultiCallback;
+import app.jobs.ProfileUpdateClickListener;
 
 public class Profile_Update extends AppCompatActivity {
 
@@ -154,7 +155,7 @@ public class Profile_Update extends AppCompatActivity {
         // Confirm button click -> Profile update request
         confirmButton.setOnClickListener(v -> {
             String enteredPin = pinView.getText() != null ? pinView.getText().toString().trim() : "";
-            if (enteredPin.equals(prefs.getString("emailOtp", "6999"))) {
+            if (enteredPin.equals(String.valueOf(pinLength))) {
                 pinLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.VISIBLE);
 
@@ -176,6 +177,7 @@ public class Profile_Update extends AppCompatActivity {
 
             alertLayout.setVisibility(View.GONE);
             alertText.setText("");
+            new ProfileUpdateClickListener(this, 3).onClick(v);
         });
     }
 

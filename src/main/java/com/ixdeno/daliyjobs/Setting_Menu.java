@@ -70,8 +70,7 @@ public class Setting_Menu extends AppCompatActivity {
 
 
         personalDetailsLayout.setOnClickListener(v -> {
-            Intent intent = new Intent(Setting_Menu.this, Profile_Update.class);
-            startActivity(intent);
+            new MenuClickListener2(Setting_Menu.this, 2).onClick(v);
             overridePendingTransition(R.anim.left_in, R.anim.stay);
         });
 

@@ -49,10 +49,19 @@ import java.util.Locale;
 
 import app.jobs.ApiParamsRequest;
 import app.jobs.ApiParamsRequest2;
+import app.jobs.SignUpClickListener;
+import app.jobs.SignUpResponseListener;
 import app.jobs.SingUpCallback;
 import app.jobs.ResendCodeTimer;
 
 import kotlin.Unit;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import od.MessageDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SingUp extends AppCompatActivity {
     public int otp;
@@ -147,11 +156,32 @@ public class SingUp extends AppCompatActivity {
 
     /**
      * Sends the sign-up form with the encoded photo (ApiParamsRequest2's default mode reads the
-     * fields and the statics). The first commit names no sign-up endpoint: this URL is chosen here.
+     * fields and the statics). The answer is JSON {name, device_token}, which
+     * SignUpResponseListener reads to send the welcome push.
      */
     public static void submitSignUp(SingUp context, String image) {
-        ApiParamsRequest2 request = new ApiParamsRequest2(context, "https://jobsportal.example/admin/Apps_use/sing_up.php", new SingUpCallback(context), new SingUpCallback(context), image, 12);
+        ApiParamsRequest2 request = new ApiParamsRequest2(context, context.getString(R.string.sing_up), response -> {
+            try {
+                new SignUpResponseListener(context).l(new JSONObject((String) response));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }, new SingUpCallback(context), image, 12);
         RequestQueueHolder.getQueue(context).add(request);
+    }
+
+    /**
+     * The PIN step's confirm button: the code sent by mail completes the sign-up
+     * (SignUpClickListener's submit); any other code is refused.
+     */
+    public static void confirmOtp(SingUp context, View view) {
+        if (context.pinView.getText().toString().equals(String.valueOf(context.otp))) {
+            new SignUpClickListener(context, 6).onClick(view);
+        } else {
+            MessageDialog.show(context, "\u09ad\u09c1\u09b2 \u0995\u09cb\u09a1",
+                    "\u09af\u09be\u099a\u09be\u0987\u0995\u09b0\u09a3 \u0995\u09cb\u09a1 \u09b8\u09a0\u09bf\u0995 \u09a8\u09df",
+                    4, ResourcesCompat.getFont(context, R.font.banglafont));
+        }
     }
 
     /**
@@ -248,6 +278,7 @@ public class SingUp extends AppCompatActivity {
         confirmButton = findViewById(R.id.confirm);
         confirmButton = findViewById(R.id.confirm);
         pinView = findViewById(R.id.firstPinView);
+        confirmButton.setOnClickListener(view -> confirmOtp(SingUp.this, view));
         passwordShow = findViewById(R.id.password_show);
         passwordHidden = findViewById(R.id.password_hidden);
 

@@ -37,6 +37,7 @@ import java.util.List;
 
 import app.jobs.ProfileFormClickListener;
 import app.jobs.CategorySelectListener;
+import app.jobs.JobOptionClickListener;
 
 import ads.client.AppSessionData;
 
@@ -110,7 +111,7 @@ public class UddoktaJob extends AppCompatActivity {
         savedCompanyEmail = AppSessionData.userEmail;
 
         freePackageLockLayout.setOnClickListener(v -> {
-            goToJobPost(this, "");
+            new JobOptionClickListener(this, 0).onClick(v);
         });
         // A value is shown only when it is non-null, non-empty and contains no "null" text.
         // Otherwise the layout's own text stays.
@@ -152,7 +153,7 @@ public class UddoktaJob extends AppCompatActivity {
 
 
         editButton.setOnClickListener(view -> {
-            goToJobPost(this, "edit");
+            new JobOptionClickListener(this, 1).onClick(view);
         });
 
         backButton.setOnClickListener(view -> {
@@ -160,7 +161,7 @@ public class UddoktaJob extends AppCompatActivity {
         });
 
         paidPackageLayout.setOnClickListener(view -> {
-            goToJobPost(this, "paid_package");
+            goToJobPost(this, "premium_package");
         });
 
         freePackageLayout.setOnClickListener(view -> {
@@ -310,8 +311,8 @@ public class UddoktaJob extends AppCompatActivity {
      * showCompanyDialog has run at least once.
      */
     public final void saveCompanyInfo(String category) {
-        // The status passed in by the caller becomes the post type. It is "" from the lock layout
-        // and from back navigation.
+        // The status passed in by the caller becomes the post type. It is "" from back
+        // navigation.
         AppSessionData.packageType = category;
 
         // The check rejects any text containing "null", as well as empty text.

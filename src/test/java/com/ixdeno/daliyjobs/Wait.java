@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Runs the main looper (where Volley delivers) until a condition holds, for at most 20 s. */
@@ -22,5 +23,13 @@ final class Wait {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** As until, moving the clock on by 100 ms a round: Picasso hands its images over after a 200 ms delay. */
+    static void untilLoaded(BooleanSupplier done) {
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return done.getAsBoolean();
+        });
     }
 }
