@@ -9,6 +9,7 @@ import app.jobs.FavoriteFragment;
 import app.jobs.SettingsFragment;
 import app.jobs.WeeklyJobsFragment;
 
+import com.ixdeno.daliyjobs.Login;
 import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.UddoktaJob;
@@ -18,7 +19,8 @@ import me.ertugrul.lib.OnItemSelectListener;
 /**
  * The home screen's bottom-bar listener. Item 0 shows the home layout; items 1, 2 and 3 hide it
  * and show the favourites, weekly-jobs and settings tab in the container, in the bar's order.
- * Item 4 offers job posting: it opens the posting hub (UddoktaJob) over the home.
+ * Item 4 offers job posting: it opens the posting hub (UddoktaJob) over the home, or, for a guest,
+ * who has no profile to post under, the login screen.
  */
 public final class g_2 implements OnItemSelectListener {
     public final MainActivity activity;
@@ -41,7 +43,7 @@ public final class g_2 implements OnItemSelectListener {
             return;
         }
         if (position == 4) {
-            activity.startActivity(new Intent(activity, UddoktaJob.class));
+            activity.startActivity(new Intent(activity, "guest_user".equals(email) ? Login.class : UddoktaJob.class));
             return;
         }
         Fragment tab = position == 1 ? new FavoriteFragment() : position == 2 ? new WeeklyJobsFragment() : new SettingsFragment();

@@ -15,6 +15,7 @@ import android.graphics.ImageDecoder;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
@@ -183,6 +184,9 @@ public class AccountTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, started(splash, MainActivity.class)).setup().get();
         assertFalse(home.isFinishing());
         assertNull(started(home, GetStart.class));
+        // A guest who offers a job is asked to log in first.
+        ((ViewGroup) home.findViewById(R.id.bottomBar)).getChildAt(4).performClick();
+        assertNotNull(started(home, Login.class));
     }
 
     private static Intent result(Activity finished) {
