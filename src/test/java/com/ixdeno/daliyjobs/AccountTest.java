@@ -169,7 +169,7 @@ public class AccountTest {
 
     @Test
     public void skippingMakesAGuestWhoStaysOnTheHome() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         GetStart start = Robolectric.buildActivity(GetStart.class).setup().get();
         start.skipButton.performClick();
         Intent next = started(start, Disclaimer.class);

@@ -43,7 +43,7 @@ public class AdsTest {
     public void setUp() {
         JobServer.start();
         JobServer.reset();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         app.getSharedPreferences("myApps", Context.MODE_PRIVATE).edit().putString("email", "rahim@gmail.com").commit();
         AdRandomConfig.maintenanceMode = "OFF";
         AdRandomConfig.rollRange = 10;

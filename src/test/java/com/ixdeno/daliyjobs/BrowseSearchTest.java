@@ -60,7 +60,7 @@ public class BrowseSearchTest {
     public void setUp() {
         JobServer.start();
         JobServer.reset();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         RuntimeEnvironment.getApplication().getSharedPreferences("myApps", Context.MODE_PRIVATE).edit()
                 .putString("email", "rahim@gmail.com").commit();
         AdStandIn.setAdsAvailable(false);

@@ -41,7 +41,7 @@ public class FavouritesTest {
     public void setUp() {
         JobServer.start();
         JobServer.reset();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         app.getSharedPreferences("myApps", Context.MODE_PRIVATE).edit().putString("email", "rahim@gmail.com").commit();
         // A rewarded ad was watched just now, so the home's top jobs open.

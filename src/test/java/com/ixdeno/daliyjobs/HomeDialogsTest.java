@@ -38,7 +38,7 @@ public class HomeDialogsTest {
         JobServer.reset();
         AdRandomConfig.maintenanceMode = "OFF";
         AppState.adsEnabled = false;
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         RuntimeEnvironment.getApplication().getSharedPreferences("myApps", Context.MODE_PRIVATE)
                 .edit().putString("email", "rahim@gmail.com").commit();
     }

@@ -31,7 +31,7 @@ public class HomeTest {
         JobServer.start();
         JobServer.reset();
         AdRandomConfig.maintenanceMode = "OFF";
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
     }
 
     private static MainActivity home(String email) {

@@ -37,7 +37,7 @@ public class JobDetailsTest {
     public void setUp() {
         JobServer.start();
         JobServer.reset();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("myApps", Context.MODE_PRIVATE).edit().putString("email", "rahim@gmail.com").commit();
         job = new java.util.HashMap<>(JobServer.store().jobs.get("goverment").get(0));

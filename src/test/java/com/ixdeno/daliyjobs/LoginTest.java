@@ -26,7 +26,7 @@ public class LoginTest {
         JobServer.start();
         JobServer.reset();
         Login.accountStatus = "Active";
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
     }
 
     /** Opens Login from GetStart and sends the form. */

@@ -55,7 +55,7 @@ public class PostJobTest {
     public void setUp() {
         JobServer.start();
         JobServer.reset();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("myApps", Context.MODE_PRIVATE).edit().putString("email", "rahim@gmail.com").commit();
         AdRandomConfig.emailOne = null;

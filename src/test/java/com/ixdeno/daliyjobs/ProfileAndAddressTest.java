@@ -42,7 +42,7 @@ public class ProfileAndAddressTest {
     public void setUp() {
         JobServer.start();
         JobServer.reset();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
         SettingsFragment.userName = "";
     }
 

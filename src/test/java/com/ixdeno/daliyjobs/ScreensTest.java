@@ -35,7 +35,7 @@ public class ScreensTest {
         JobServer.reset();
         AdRandomConfig.maintenanceMode = "OFF";
         AdRandomConfig.rollRange = 1; // the category cards' ad roll never hits
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
     }
 
     /** Clicks control and returns the screen it opened, created without a crash. */

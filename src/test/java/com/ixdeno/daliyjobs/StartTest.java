@@ -32,7 +32,7 @@ public class StartTest {
         JobServer.reset();
         AdRandomConfig.emailOne = null;
         AdRandomConfig.maintenanceMode = "OFF";
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.ixdeno.daliyjobs.com.squareup.picasso");
+        Wait.images();
     }
 
     /** Runs the splash and follows the screens it opens; returns the last one. */
