@@ -1,6 +1,7 @@
 package com.ixdeno.daliyjobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +201,7 @@ public class BrowseSearchTest {
         Sarche search = next(main, Sarche.class);
         Wait.until(() -> !search.items.isEmpty());
         search.items.forEach(job -> assertTrue(((Map<?, ?>) job).get("titel").toString().contains("শিক্ষক")));
+        assertFalse(search.searchTitle.isShown());
         Map<String, String> first = stored((Map<?, ?>) search.items.get(0));
         String views = plusOne(first);
         search.random = roll(2);
@@ -216,7 +218,7 @@ public class BrowseSearchTest {
         search.searchInput.setText("পাইলট");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Wait.until(() -> search.notFoundLayout.getVisibility() == View.VISIBLE);
-        assertTrue(search.searchTitle.getText().toString().contains("পাইলট"));
+        assertTrue(search.searchTitle.isShown() && search.searchTitle.getText().toString().contains("পাইলট"));
     }
 
     @Test
