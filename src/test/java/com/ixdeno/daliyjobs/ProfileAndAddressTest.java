@@ -76,9 +76,16 @@ public class ProfileAndAddressTest {
 
     @Test
     @Config(shadows = AccountTest.FileImageDecoder.class)
-    public void aNewEmailGetsAMailedCodeAndTheUpdateIsStored() throws Exception {
+    public void aUsedEmailIsRefusedThenANewOneGetsAMailedCodeAndTheUpdateIsStored() throws Exception {
         Store store = JobServer.store();
         Profile_Update profile = openProfile();
+        profile.emailInput.setText("karim@gmail.com");
+        profile.changeButton.performClick();
+        Wait.until(() -> profile.alertLayout.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(profile.alertText.getText().toString().endsWith("এই ইমেইল ঠিকানাটি ইতিমধ্যেই ব্যবহৃত হচ্ছে।"));
+        assertTrue(profile.nameInput.isEnabled() && profile.emailInput.isEnabled());
+
         ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", new File(profile.getFilesDir(), "me.png"));
         profile.profileImage.performClick();
         for (Class<? extends Activity> step : List.of(ImagePickerActivity.class, UCropActivity.class)) {
@@ -109,14 +116,8 @@ public class ProfileAndAddressTest {
     }
 
     @Test
-    public void aUsedEmailOrAWrongCodeChangesNothing() {
+    public void aWrongCodeChangesNothing() {
         Profile_Update profile = openProfile();
-        profile.emailInput.setText("karim@gmail.com");
-        profile.changeButton.performClick();
-        Wait.until(() -> profile.alertLayout.getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(profile.alertText.getText().toString().endsWith("এই ইমেইল ঠিকানাটি ইতিমধ্যেই ব্যবহৃত হচ্ছে।"));
-
         profile.emailInput.setText("rahim.new@gmail.com");
         profile.changeButton.performClick();
         Wait.until(() -> profile.pinLayout.getVisibility() == View.VISIBLE);
