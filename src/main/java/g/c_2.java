@@ -3,13 +3,10 @@ package g;
 import android.app.Activity;
 
 import com.ixdeno.daliyjobs.Job_post;
-import com.ixdeno.daliyjobs.ListPopupWindowExpendable;
 import com.ixdeno.daliyjobs.Location;
 import com.ixdeno.daliyjobs.SingUp;
 import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 import com.skydoves.powerspinner.PowerSpinnerView;
-
-import java.util.Arrays;
 
 import app.jobs.LocationPicker;
 
@@ -30,11 +27,11 @@ public final class c_2 implements OnSpinnerItemSelectedListener<Object> {
 
     /**
      * (host, district spinner, area spinner, kind): the division pick of an address sheet. Kind
-     * 21 is the job-post sheet (host Job_post): it stores the division in Job_post.addressDivision
-     * and lists that division's districts and areas as the Location screen does (LocationPicker on
-     * an unshown Location holding the sheet's two spinners; it picks the first of each).
-     * Kind 24 is the sign-up sheet (host SingUp): it stores the division in SingUp.fourthText and
-     * lists that division's districts.
+     * 21 is the job-post sheet (host Job_post): it stores the division in Job_post.addressDivision;
+     * kind 24 is the sign-up sheet (host SingUp): it stores the division in SingUp.fourthText.
+     * Both then list that division's districts and areas as the Location screen does
+     * (LocationPicker on an unshown Location holding the sheet's two spinners; it picks the first
+     * of each).
      */
     public c_2(Object host, PowerSpinnerView districtSpinner, PowerSpinnerView areaSpinner, int kind) {
         this.target = host;
@@ -48,18 +45,17 @@ public final class c_2 implements OnSpinnerItemSelectedListener<Object> {
         switch (kind) {
             case 21:
                 Job_post.addressDivision = (String) newItem;
-                Location lists = new Location();
-                lists.districtSpinner = districtSpinner;
-                lists.thanaSpinner = areaSpinner;
-                new LocationPicker(lists).onSelected(null, oldIndex, newItem, newIndex);
-                return;
+                break;
             case 24:
                 SingUp.fourthText = (String) newItem;
-                districtSpinner.setItems(Arrays.asList(ListPopupWindowExpendable.DISTRICTS[newIndex]));
-                return;
+                break;
             default:
                 return;
         }
+        Location lists = new Location();
+        lists.districtSpinner = districtSpinner;
+        lists.thanaSpinner = areaSpinner;
+        new LocationPicker(lists).onSelected(null, oldIndex, newItem, newIndex);
     }
 
     public final void E() {

@@ -157,12 +157,14 @@ public class SingUp extends AppCompatActivity {
     /**
      * Sends the sign-up form with the encoded photo (ApiParamsRequest2's default mode reads the
      * fields and the statics). The answer is JSON {name, device_token}, which
-     * SignUpResponseListener reads to send the welcome push.
+     * SignUpResponseListener reads to send the welcome push; then the new user is taken on to
+     * sign in (SignUpClickListener's action 5 opens Login).
      */
     public static void submitSignUp(SingUp context, String image) {
         ApiParamsRequest2 request = new ApiParamsRequest2(context, context.getString(R.string.sing_up), response -> {
             try {
                 new SignUpResponseListener(context).l(new JSONObject((String) response));
+                new SignUpClickListener(context, 5).onClick(context.confirmButton);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -338,16 +340,8 @@ public class SingUp extends AppCompatActivity {
         CardView back = findViewById(R.id.Back);
         back.setOnClickListener(view -> SingUp.this.onBackPressed());
 
-        spinnerAddress.setOnClickListener(view -> {
-
-
-            ListPopupWindowExpendable expendable = new ListPopupWindowExpendable(SingUp.this);
-            // Returning Unit.INSTANCE satisfies the Kotlin function type the callback expects.
-            expendable.locations(spinnerAddress, inputText -> {
-                spinnerAddress.setText(inputText);
-                return Unit.INSTANCE;
-            });
-        });
+        // The address sheet (division, district and area) writes "area, district, division" here.
+        spinnerAddress.setOnClickListener(new SignUpClickListener(SingUp.this, 4));
 
 
 

@@ -16,9 +16,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+import com.skydoves.powerspinner.PowerSpinnerView;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
@@ -45,6 +46,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import app.jobs.SettingsFragment;
 import jobserver.JobServer;
 import jobserver.Store;
 
@@ -76,9 +78,16 @@ public class AccountTest {
         Drawable cropped = screen.profileImage.getDrawable();
         assertTrue(cropped != before && cropped.getIntrinsicWidth() == cropped.getIntrinsicHeight());
         screen.spinnerAddress.performClick();
-        ExpandableListView places = (ExpandableListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        places.expandGroup(0);
-        places.performItemClick(null, 1, 0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        PowerSpinnerView division = sheet.findViewById(R.id.powerSpinnerView);
+        PowerSpinnerView district = sheet.findViewById(R.id.powerSpinnerView2);
+        PowerSpinnerView area = sheet.findViewById(R.id.powerSpinnerView3);
+        division.selectItemByIndex(1);
+        district.selectItemByIndex(2);
+        area.selectItemByIndex(3);
+        sheet.findViewById(R.id.SaveButton).performClick();
+        String address = area.getText() + ", " + district.getText() + ", " + division.getText();
+        assertEquals(address, screen.spinnerAddress.getText().toString());
         screen.inputName.setText("Nadia Islam");
         screen.inputEmail.setText("nadia@gmail.com");
         screen.inputPassword.setText("nadia5678");
@@ -97,16 +106,21 @@ public class AccountTest {
 
         Map<String, String> user = JobServer.store().user("nadia@gmail.com");
         assertEquals("Nadia Islam", user.get("name"));
-        assertEquals(ListPopupWindowExpendable.DISTRICTS[0][0], user.get("district"));
-        assertEquals(ListPopupWindowExpendable.DIVISIONS[0], user.get("division"));
+        assertEquals(address, user.get("thana") + ", " + user.get("district") + ", " + user.get("division"));
         assertFalse(user.get("image").isEmpty());
         assertEquals(SingUp.firstText, outbox.get(1).to());
         assertTrue(outbox.get(1).text().contains("Nadia Islam"));
-        assertTrue(logsIn("nadia@gmail.com", "nadia5678"));
+
+        assertTrue(screen.isFinishing());
+        Wait.images();
+        SettingsFragment.userName = "";
+        assertTrue(logsIn(Robolectric.buildActivity(Login.class, started(screen, Login.class)).setup().get(), "nadia@gmail.com", "nadia5678"));
+        MainActivity home = SettingsTabTest.openSettingsTab("nadia@gmail.com");
+        assertEquals(address, ((TextView) home.findViewById(R.id.address)).getText().toString());
     }
 
     @Test
-    public void signUpFormRefusesShortNamesAndNonGmailAddresses() {
+    public void signUpFormRefusesShortNamesNonGmailAddressesAndAnEmptyPassword() {
         SingUp screen = Robolectric.buildActivity(SingUp.class).setup().get();
         screen.inputName.setText("Ali");
         screen.inputEmail.setText("ali@gmail.com");
@@ -118,6 +132,16 @@ public class AccountTest {
         assertEquals("You have entered an invalid email address.", screen.alertText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(outbox.isEmpty());
+
+        // An empty password is reported after the PIN step, in that step.
+        screen.inputEmail.setText("alim@gmail.com");
+        screen.submitButton.performClick();
+        Wait.until(() -> screen.pinViewLayout.getVisibility() == View.VISIBLE);
+        screen.pinView.setText(outbox.get(0).text());
+        screen.confirmButton.performClick();
+        assertTrue(screen.alertLayout.isShown() && screen.pinViewLayout.isShown());
+        assertEquals("আপনার পাসওয়ার্ড ইনপুট করুন", screen.alertText.getText().toString());
+        assertNull(JobServer.store().user("alim@gmail.com"));
     }
 
     @Test
@@ -140,7 +164,7 @@ public class AccountTest {
         Wait.until(change::isFinishing);
         assertEquals(Login.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
         assertEquals("fresh4321", JobServer.store().user("rahim@gmail.com").get("password"));
-        assertTrue(logsIn("rahim@gmail.com", "fresh4321"));
+        assertTrue(logsIn(Robolectric.buildActivity(Login.class).setup().get(), "rahim@gmail.com", "fresh4321"));
     }
 
     @Test
@@ -203,8 +227,7 @@ public class AccountTest {
         return null;
     }
 
-    private static boolean logsIn(String email, String password) {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
+    private static boolean logsIn(Login login, String email, String password) {
         login.emailInput.setText(email);
         login.passwordInput.setText(password);
         login.loginButton.performClick();
