@@ -54,8 +54,6 @@ import app.jobs.SignUpResponseListener;
 import app.jobs.SingUpCallback;
 import app.jobs.ResendCodeTimer;
 
-import kotlin.Unit;
-
 import androidx.core.content.res.ResourcesCompat;
 
 import od.MessageDialog;
