@@ -197,8 +197,8 @@ public class TabIndicatorHelper implements SelectionPolicy, ValueProvider, Value
 
             final int halfHeight = contentHeight / 2;
 
-            // The bottom edge is derived from the horizontal center, not the content height.
-            return new RectF(centerX - halfWidth, y - halfHeight, centerX + halfWidth, y + (centerX / 2));
+            // The bottom edge is derived from the content height, centred on the tab.
+            return new RectF(centerX - halfWidth, y - halfHeight, centerX + halfWidth, y + halfHeight);
         }
     }
 
