@@ -414,9 +414,13 @@ public final class AdsController implements
                 if (nativeTime != null && !nativeTime.isEmpty() && !nativeTime.contains("null")) {
                     // For example, "30" gives 30 × 60 × 1000 = 1,800,000 ms, and "0" keeps one
                     // day.
-                    long minutesMillis = Long.parseLong(nativeTime) * 60L * 1000L;
-                    if (minutesMillis > 0L) {
-                        intervalMillis = minutesMillis;
+                    try {
+                        long minutesMillis = Long.parseLong(nativeTime) * 60L * 1000L;
+                        if (minutesMillis > 0L) {
+                            intervalMillis = minutesMillis;
+                        }
+                    } catch (NumberFormatException e13) {
+                        e13.printStackTrace();
                     }
                 }
                 AdManager.adIntervalMillis = intervalMillis;
