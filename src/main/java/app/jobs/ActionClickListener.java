@@ -36,8 +36,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.google.android.material.datepicker.l_2 fragment =
                         (com.google.android.material.datepicker.l_2) target;
                 fragment.T();
-                // This branch always throws a NullPointerException after T() returns.
-                throw null;
+                // This branch ends once T() returns.
+                break;
 
             case 2:
                 a8.d_2 dialog = (a8.d_2) target;
