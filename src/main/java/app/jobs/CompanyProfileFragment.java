@@ -87,7 +87,9 @@ public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
         dayCountText = view.findViewById(R.id.textviwo);
         deadlineSuffixText = view.findViewById(R.id.textviwo2);
 
-        requestQueue = Volley.newRequestQueue(K());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(K());
+        }
 
         emailLayout = view.findViewById(R.id.Email_layout);
         websiteLayout = view.findViewById(R.id.website_layout);
@@ -162,7 +164,7 @@ public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
         requestQueue.add(clickCountRequest);
 
         // Fetch job list
-        RequestQueue jobListQueue = Volley.newRequestQueue(K());
+        RequestQueue jobListQueue = requestQueue;
         String jobListUrl = n(userType.equals("User") ? R.string.Company_email : R.string.Company_suggestion);
         jobsRecyclerView.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
