@@ -233,6 +233,11 @@ public final class JobListAdapter extends p1.e0_2 {
         TextView detail1 = viewHolder.detailText1;
         TextView detail2 = viewHolder.detailText2;
         TextView detail3 = viewHolder.detailText3;
+        // The detail views are cleared before being set, so a recycled holder does not keep text
+        // from the item it showed before.
+        detail1.setText("");
+        detail2.setText("");
+        detail3.setText("");
 
         // --- userType চেক করা ---
         if (userType.equals("user")) {
@@ -240,9 +245,6 @@ public final class JobListAdapter extends p1.e0_2 {
 
             // Detail 1: "চাকরির ধরণ" (jobstyle)
             if (jobstyle != null && !jobstyle.isEmpty() && !jobstyle.contains("null")) {
-                // The detail views are only set when a value is present and never cleared
-                // otherwise. A recycled holder can therefore keep text from the item it showed
-                // before.
                 detail1.setText(jobstyle);
             }
 
