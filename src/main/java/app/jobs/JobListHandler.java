@@ -114,7 +114,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
                 try {
                     // Cleared only after the body parsed as an array. getString throws when a key
                     // is missing, so one bad row aborts the loop. That leaves jobList partly
-                    // filled and the adapter not notified.
+                    // filled, so the catch below notifies the adapter.
                     job_list.jobList.clear();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject jSONObject = array.getJSONObject(i);
@@ -188,6 +188,10 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter = job_list.jobAdapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     return;
                 }
             }
@@ -323,6 +327,10 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter = job_list.jobAdapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     return;
                 }
             }
