@@ -87,7 +87,7 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
                 return;
             }
             // Every key is read with getString, so one record missing any field throws
-            // JSONException, which is rethrown below and ends the whole load.
+            // JSONException, which is reported below as a load failure and ends the whole load.
             for (int index = 0; index < jsonArray.length(); index++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(index);
                 String name = jsonObject.getString("name");
@@ -202,8 +202,8 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
             linearLayoutManager.setStackFromEnd(true);
             activity.topRecyclerView.setLayoutManager(linearLayoutManager);
         } catch (JSONException e) {
-            // Malformed JSON crashes instead of showing the load-failed dialog.
-            throw new RuntimeException(e);
+            // Malformed JSON or a missing key shows the load-failed dialog.
+            onError(null);
         }
     }
 
