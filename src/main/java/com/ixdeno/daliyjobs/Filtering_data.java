@@ -52,6 +52,7 @@ public class Filtering_data extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefreshLayout;
     public ImageView backButton;
     public Random random;
+    private RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -101,8 +102,10 @@ public class Filtering_data extends AppCompatActivity {
      * the result callback is responsible for restoring visibility.
      */
     public final void loadFilteringData() {
-        // A new Volley queue is created on each call, including each refresh.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One Volley queue is created on the first call and reused for each refresh.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);
@@ -121,6 +124,15 @@ public class Filtering_data extends AppCompatActivity {
 
         // Add the request to the RequestQueue
         requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
 
