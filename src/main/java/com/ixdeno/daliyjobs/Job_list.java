@@ -72,6 +72,14 @@ public class Job_list extends AppCompatActivity {
     public HashMap<String, String> jobData;
     public LinearLayout filterButton, locationButton, filterDataLayout;
     public ShimmerFrameLayout loadingShimmer;
+    private RequestQueue jobQueue;
+
+    private RequestQueue getJobQueue() {
+        if (jobQueue == null) {
+            jobQueue = Volley.newRequestQueue(this);
+        }
+        return jobQueue;
+    }
 
     /**
      * Maps each ASCII digit to its Bengali digit and keeps other characters as they are, so a
@@ -357,8 +365,8 @@ public class Job_list extends AppCompatActivity {
      * below.
      */
     public final void loadAllJobs() {
-        // A new RequestQueue is created on every call.
-        RequestQueue jobRequest = Volley.newRequestQueue(this);
+        // One RequestQueue is shared by all loads of this screen.
+        RequestQueue jobRequest = getJobQueue();
 
         String URL_JOB_ALL = getString(R.string.all_database_table);
 
@@ -378,7 +386,7 @@ public class Job_list extends AppCompatActivity {
      * error handler types are passed in swapped positions compared with loadAllJobs.
      */
     public final void loadEduFilteredJobs() {
-        RequestQueue jobRequest = Volley.newRequestQueue(this);
+        RequestQueue jobRequest = getJobQueue();
         String URL_JOB_ALL = getString(R.string.Edu_filtaring);
 
         loadingShimmer.setVisibility(View.VISIBLE);
@@ -463,5 +471,14 @@ public class Job_list extends AppCompatActivity {
         if(AdManager.rewardedStatus == null){
             AdManager.loadRewarded(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (jobQueue != null) {
+            jobQueue.stop();
+            jobQueue = null;
+        }
+        super.onDestroy();
     }
 }
