@@ -128,6 +128,7 @@ public class Job_post extends AppCompatActivity {
             if (croppedUri != null) {
 
                 // Step 2: Update ImageView
+                photoView.setImageURI(null);
                 photoView.setImageURI(croppedUri);
 
                 // Step 3: Save in global state
@@ -452,7 +453,7 @@ public class Job_post extends AppCompatActivity {
 
             String imageBase64 = "";
 
-            if (drawable != null) {
+            if (hasImage && drawable != null) {
                 // The cast to BitmapDrawable holds only while photoView shows a bitmap-backed
                 // drawable. The null check guards an empty view but not a different drawable type,
                 // so changing the placeholder or image source to a vector or shape drawable would
