@@ -68,7 +68,11 @@ public class Login extends AppCompatActivity {
         }
 
         // ===== FCM =====
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> savedEmail = task.getResult());
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                savedEmail = task.getResult();
+            }
+        });
 
         // ===== Init Views =====
         TextView dirtectSingout = findViewById(R.id.singUp);
