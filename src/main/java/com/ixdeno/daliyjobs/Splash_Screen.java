@@ -34,6 +34,8 @@ public class Splash_Screen extends AppCompatActivity {
      */
     public static final int START_MODE;
 
+    private Handler handler;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +73,7 @@ public class Splash_Screen extends AppCompatActivity {
         getWindow().setNavigationBarColor(ColorCompat.getColor(this, R.color.main_clor));
         getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.main_clor));
 
-        Handler handler = new Handler();
+        handler = new Handler();
         // After 3000 ms the next screen opens and the splash finishes, so Back does not return to
         // it.
         handler.postDelayed(() -> {
@@ -82,6 +84,14 @@ public class Splash_Screen extends AppCompatActivity {
             }
             finish();
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     static {
