@@ -212,11 +212,13 @@ public class UddoktaJob extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        // ✅ ডায়ালগ শো করা
-        showCompanyDialog();
+        if (companyDialog == null || !companyDialog.isShowing()) {
+            // ✅ ডায়ালগ শো করা
+            showCompanyDialog();
 
-        // ✅ ডায়ালগ হাইড করা
-        companyDialog.dismiss();
+            // ✅ ডায়ালগ হাইড করা
+            companyDialog.dismiss();
+        }
 
         if (AdManager.interstitialStatus == null) {
             AdManager.loadInterstitial(this);
