@@ -1,6 +1,7 @@
 package e3;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.i3_2;
 
@@ -22,7 +23,13 @@ public final class CompanyCallback implements j3.n_2, j3.o_2, g0.p_2, i3_2 {
 
     @Override
     public void E(j3.q_2 error) {
-        // Kind 26 (ApprovedFragment) and the other request kinds ignore the error.
+        // Kind 26 from CompanyProfileFragment ends its job list's loading shimmer. ApprovedFragment
+        // and the other request kinds ignore the error.
+        if (target instanceof app.jobs.CompanyProfileFragment) {
+            app.jobs.CompanyProfileFragment fragment = (app.jobs.CompanyProfileFragment) target;
+            fragment.shimmerLayout.stopShimmer();
+            fragment.shimmerLayout.setVisibility(View.GONE);
+        }
     }
 
     @Override
