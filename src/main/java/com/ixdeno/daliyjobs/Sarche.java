@@ -28,7 +28,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import network.RequestQueueHolder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class Sarche extends AppCompatActivity {
 
         searchInput.addTextChangedListener(new SearchTextWatcher(this, 1));
 
-        RequestQueue request = Volley.newRequestQueue(this);
+        RequestQueue request = RequestQueueHolder.getQueue(this);
 
         resultsList.setVisibility( View.GONE);
         searchItemLayout.setVisibility(View.GONE);
