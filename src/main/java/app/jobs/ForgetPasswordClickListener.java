@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.android.volley.toolbox.Volley;
+import network.RequestQueueHolder;
 import com.ixdeno.daliyjobs.ChangePasssword;
 import com.ixdeno.daliyjobs.ForgetPassword;
 import com.ixdeno.daliyjobs.R;
@@ -56,7 +56,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
 
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                Volley.newRequestQueue(
+                RequestQueueHolder.getQueue(
                         fp.getApplicationContext()
                 ).add(
                         new ForgetPasswordRequest(
