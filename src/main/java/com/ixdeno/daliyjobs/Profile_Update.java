@@ -26,7 +26,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.android.volley.toolbox.Volley;
+import network.RequestQueueHolder;
 import com.chaos.view.PinView;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.squareup.picasso.Picasso;
@@ -207,7 +207,7 @@ public class Profile_Update extends AppCompatActivity {
                 base64Image
         );
 
-        Volley.newRequestQueue(this).add(request);
+        RequestQueueHolder.getQueue(this).add(request);
     }
 
 
