@@ -66,8 +66,11 @@ public class AdsTest {
     @Test
     public void theSplashRunsTheConsentStepThenStartsTheAdsSdkOnce() {
         int before = AdsInitializer.getInstance().starts;
+        AdRandomConfig.emailOne = null;
         Robolectric.buildActivity(Splash_Screen.class).setup();
         Wait.until(() -> AdsInitializer.getInstance().starts > before);
+        // The app control answer turns the ads off; it must not arrive in the next test.
+        Wait.until(() -> AdRandomConfig.emailOne != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(before + 1, AdsInitializer.getInstance().starts);
     }

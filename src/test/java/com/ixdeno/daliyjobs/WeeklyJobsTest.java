@@ -2,11 +2,9 @@ package com.ixdeno.daliyjobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.Environment;
 
 import com.jsibbold.zoomage.ZoomageView;
@@ -20,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Map;
 
 import app.jobs.WeeklyJobsFragment;
@@ -40,7 +37,7 @@ public class WeeklyJobsTest {
 
     /** The weekly tab shows the server's newspaper page with its four zoomable images; each button saves its image. */
     @Test
-    public void theWeeklyTabShowsThePagesAndSavesEachImage() {
+    public void theWeeklyTabShowsThePagesAndSavesEachImage() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((SuperBottomBar) main.findViewById(R.id.bottomBar)).getChildAt(2).performClick();
         Wait.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WeeklyJobsFragment);
@@ -61,8 +58,8 @@ public class WeeklyJobsTest {
             buttons[i].performClick();
             assertTrue(ShadowToast.getTextOfLatestToast().contains("সফলভাবে"));
             assertEquals(i + 1, folder.listFiles().length);
-            // Each file is named by the time in milliseconds.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            // Each file is named by the real clock's milliseconds, which the looper's clock does not move.
+            Thread.sleep(2);
         }
     }
 
