@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
@@ -24,6 +25,7 @@ import com.google.android.gms.internal.ads.d70;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +85,23 @@ public class PostJobTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Puts a width by height photo in the files folder, where the gallery stand-in picks it. */
+    private static void photo(int width, int height) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(RuntimeEnvironment.getApplication().getFilesDir() + "/photo.png")) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Answers the gallery pick that screen started, then the crop that it starts on the pick. */
+    private static void pickAndCrop(Activity screen) {
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, new Intent(pick)).setup().get();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     /** The form's required fields, as the user picks them. */
@@ -153,10 +173,7 @@ public class PostJobTest {
     @Test
     @Config(shadows = AccountTest.FileImageDecoder.class)
     public void theFormFillsTheDraftWithACroppedPhotoAndKeepsIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        try (FileOutputStream out = new FileOutputStream(context.getFilesDir() + "/photo.png")) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        photo(300, 200);
         Job_post form = Robolectric.buildActivity(Job_post.class).setup().get();
         fill(form);
         form.part_time.performClick();
@@ -172,13 +189,14 @@ public class PostJobTest {
         assertFalse(address.isShowing());
 
         form.photoView.performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, new Intent(pick)).setup().get();
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
-        shadowOf(form).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        pickAndCrop(form);
         assertEquals("1", AppState.imageFlag);
+        assertEquals(200, form.photoView.getDrawable().getIntrinsicWidth());
+        // A second crop is written to the same file, and the form shows it in place of the first.
+        photo(120, 90);
+        form.photoView.performClick();
+        pickAndCrop(form);
+        assertEquals(90, form.photoView.getDrawable().getIntrinsicWidth());
 
         form.onBackPressed();
         assertEquals("হিসাব সহকারী", AppSessionData.title);
@@ -196,6 +214,22 @@ public class PostJobTest {
         assertEquals("18000", again.salary.getText().toString());
         assertTrue(again.powerSpinnerViewAddress.getText().toString().startsWith("চট্টগ্রাম"));
         assertEquals(View.VISIBLE, again.cancel.getVisibility());
+    }
+
+    @Test
+    @Config(shadows = AccountTest.FileImageDecoder.class)
+    public void aLogoCroppedFromTheCompanyDialogShowsThereAndTheDialogStaysOpen() throws Exception {
+        photo(300, 200);
+        ActivityController<UddoktaJob> screen = Robolectric.buildActivity(UddoktaJob.class).setup();
+        UddoktaJob hub = screen.get();
+        hub.findViewById(R.id.edit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.CompanyImage).performClick();
+        screen.pause();
+        pickAndCrop(hub);
+        screen.resume();
+        assertTrue(dialog.isShowing());
+        assertEquals(200, ((ImageView) dialog.findViewById(R.id.CompanyImage)).getDrawable().getIntrinsicWidth());
     }
 
     @Test

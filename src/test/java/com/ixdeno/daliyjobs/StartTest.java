@@ -1,6 +1,7 @@
 package com.ixdeno.daliyjobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -68,6 +70,16 @@ public class StartTest {
     public void freshInstallReachesGetStart() {
         assertEquals(GetStart.class, startApp().getClass());
         assertEquals(JobServer.store().appsControl.get("founder_gmail"), AdRandomConfig.emailOne);
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayOpensNoScreen() {
+        ActivityController<Splash_Screen> splash = Robolectric.buildActivity(Splash_Screen.class).setup();
+        Wait.until(() -> AdRandomConfig.emailOne != null);
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(next(splash.get()));
     }
 
     @Test
