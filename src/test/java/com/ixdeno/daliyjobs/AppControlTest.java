@@ -73,8 +73,9 @@ public class AppControlTest {
 
         new AdsController(16).onResponse("[{\"random_number_of_ads\":\"-3\"}]");
         assertEquals(1, AdRandomConfig.rollRange);
-        new AdsController(16).onResponse("[{\"random_number_of_ads\":\"many\"}]");
+        new AdsController(16).onResponse("[{\"random_number_of_ads\":\"many\",\"nativ_time\":\"half\"}]");
         assertEquals(12, AdRandomConfig.rollRange);
+        assertEquals(86400000L, AdManager.adIntervalMillis);
 
         new AdsController(16).onResponse("not json");
         assertTrue(AppState.adsEnabled);

@@ -23,7 +23,7 @@ import java.util.Map;
 import config.AdRandomConfig;
 import jobserver.JobServer;
 
-/** Job 3 of issue 3: the home's profile header and top-jobs carousel. */
+/** The home's profile header and top-jobs carousel. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Before
@@ -58,7 +58,7 @@ public class HomeTest {
     public void showsTheProfileAndTheTopJobsAndPullToRefreshReloadsBoth() {
         MainActivity home = home("rahim@gmail.com");
         List<Map<String, String>> top = JobServer.store().jobs.get("top_teen_job");
-        Wait.until(() -> home.profileImageView.getVisibility() == View.VISIBLE && home.profileImageView.getDrawable() != null
+        Wait.untilLoaded(() -> home.profileImageView.getVisibility() == View.VISIBLE && home.profileImageView.getDrawable() != null
                 && home.topRecyclerView.getChildCount() == top.size());
         assertEquals("রহিম উদ্দিন", home.userNameView.getText().toString());
         assertEquals(96, home.profileImageView.getDrawable().getIntrinsicWidth()); // the server's picture, not the 24 px placeholder
@@ -73,15 +73,20 @@ public class HomeTest {
     }
 
     @Test
-    public void anUnknownEmailGoesBackToGetStartAndAServerErrorShowsLoadFailed() {
+    public void anUnknownEmailGoesBackToGetStartAndAServerErrorOrAJobMissingAFieldShowsLoadFailed() {
         MainActivity stranger = home("nobody@gmail.com");
         Wait.until(stranger::isFinishing);
         assertEquals(GetStart.class, StartTest.next(stranger).getClass());
         assertEquals("", stranger.getSharedPreferences("myApps", 0).getString("email", null));
 
+        JobServer.store().jobs.get("top_teen_job").get(0).remove("jobstyle");
+        home("rahim@gmail.com");
+        Wait.until(() -> ShadowToast.shownToastCount() == 1);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("তথ্য লোড হয়নি"));
+
         JobServer.store().settings.put("key", "another key");
         home("rahim@gmail.com");
-        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Wait.until(() -> ShadowToast.shownToastCount() == 2);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("তথ্য লোড হয়নি"));
     }
 }
