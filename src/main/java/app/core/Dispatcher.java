@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Dialog;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -169,7 +170,7 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
                 return;
             default:
                 MultiActionClickListener contactSender = (MultiActionClickListener) this.target;
-                Typeface typeface = f0.p_2.b((Contact) contactSender.target, R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont((Contact) contactSender.target, R.font.banglafont);
                 // The message is shown only when the font resolves. If it is null, the error
                 // passes with no dialog.
                 if (typeface != null) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -46,14 +47,14 @@ public final class ViewTransitionListener extends m.f_2 {
                 modeWrapper.b.d0_3.setVisibility(8);
                 n0_2 delegate = modeWrapper.b;
                 PopupWindow popupWindow = delegate.e0;
-                // A popup is dismissed. Without one, the parent view is handed to n0.g0_2.c
-                // instead.
+                // A popup is dismissed. Without one, the parent view is handed to
+                // ViewCompat.requestApplyInsets instead.
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 } else if (delegate.d0_3.getParent() instanceof View) {
                     View view = (View) delegate.d0_3.getParent();
                     WeakHashMap weakHashMap = n0.u0_2.a;
-                    n0.g0_2.c(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
                 delegate.d0_3.e();
                 // The listener is released only after the view is hidden and its container is
@@ -62,7 +63,7 @@ public final class ViewTransitionListener extends m.f_2 {
                 delegate.g0 = null;
                 ViewGroup viewGroup = delegate.i0;
                 WeakHashMap weakHashMap2 = n0.u0_2.a;
-                n0.g0_2.c(viewGroup);
+                ViewCompat.requestApplyInsets(viewGroup);
                 return;
             }
         }
@@ -82,7 +83,7 @@ public final class ViewTransitionListener extends m.f_2 {
                 if (delegate.d0_3.getParent() instanceof View) {
                     View view = (View) delegate.d0_3.getParent();
                     WeakHashMap weakHashMap = n0.u0_2.a;
-                    n0.g0_2.c(view);
+                    ViewCompat.requestApplyInsets(view);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -88,7 +90,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
             default:
                 ((WeeklyJobsFragment) this.target).itemShimmer.setVisibility(View.VISIBLE);
                 ((WeeklyJobsFragment) this.target).itemShimmer.startShimmer();
-                Typeface typeface = f0.p_2.b(((WeeklyJobsFragment) this.target).K(), R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(((WeeklyJobsFragment) this.target).K(), R.font.banglafont);
                 // The server-error message is shown only when the font loads; a null typeface
                 // shows nothing.
                 if (typeface != null) {
@@ -259,9 +261,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
      * exist without the marker therefore came from a restore and are cleared.
      */
     public final void clearStateIfRestored(Context context) {
-        // reading the field makes sure the class is initialized
-        Object classInit = d0.e_2.a;
-        File noBackupDir = e0.a_2.c(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (marker.exists()) {
             return;

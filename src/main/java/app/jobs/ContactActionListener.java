@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -53,7 +54,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     contact.startActivity(Intent.createChooser(emailIntent, "Send mail"));
                 } else {
                     // Show error
-                    Typeface customTypeface = f0.p_2.b(contact, R.font.banglafont);
+                    Typeface customTypeface = ResourcesCompat.getFont(contact, R.font.banglafont);
                     if (customTypeface != null) {
                         od.b_2.c(
                                 contact,
@@ -84,7 +85,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     contact.startActivity(whatsappIntent);
                 } else {
                     // Show error
-                    Typeface customTypeface = f0.p_2.b(contact, R.font.banglafont);
+                    Typeface customTypeface = ResourcesCompat.getFont(contact, R.font.banglafont);
                     if (customTypeface != null) {
                         od.b_2.c(
                                 contact,
@@ -114,7 +115,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     contact.startActivity(Intent.createChooser(emailIntent, "Send mail"));
                 } else {
                     // Show error
-                    Typeface customTypeface = f0.p_2.b(contact, R.font.banglafont);
+                    Typeface customTypeface = ResourcesCompat.getFont(contact, R.font.banglafont);
                     if (customTypeface != null) {
                         od.b_2.c(
                                 contact,
@@ -143,7 +144,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     contact.startActivity(whatsappIntent);
                 } else {
                     // Show error
-                    Typeface customTypeface = f0.p_2.b(contact, R.font.banglafont);
+                    Typeface customTypeface = ResourcesCompat.getFont(contact, R.font.banglafont);
                     if (customTypeface != null) {
                         od.b_2.c(
                                 contact,

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -8,7 +9,6 @@ import android.view.animation.AnimationUtils;
 
 import ads.client.AppSessionData;
 import com.ixdeno.daliyjobs.R;
-import f0.p_2;
 import od.MessageDialog;
 
 /**
@@ -48,7 +48,7 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
             urlIntent.setData(Uri.parse(applyUrl));
             fragment.startActivity(urlIntent);
         } else {
-            Typeface banglaFontBold = p_2.b(fragment.J(), R.font.banglafont);
+            Typeface banglaFontBold = ResourcesCompat.getFont(fragment.J(), R.font.banglafont);
             if (banglaFontBold != null) {
                 MessageDialog.show(
                         fragment.J(),

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -362,7 +363,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Typeface typeface = f0.p_2.b(((WeeklyJobsFragment)this.target).K(), R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(((WeeklyJobsFragment)this.target).K(), R.font.banglafont);
             if (typeface != null) {
                 od.b_2.c((Activity) ((WeeklyJobsFragment)this.target).K(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
             }
@@ -386,7 +387,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                 ((Sarche)this.target).notFoundLayout.setVisibility(View.VISIBLE);
                 break;
             case 12:
-                Typeface typeface = f0.p_2.b(((SettingMenuHandler)this.target).menu, R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(((SettingMenuHandler)this.target).menu, R.font.banglafont);
                 if (typeface != null) {
                     od.b_2.c(((SettingMenuHandler)this.target).menu,
                             "\u09a8\u09c7\u099f\u0993\u09af\u09bc\u09be\u09b0\u09cd\u0995 \u09b8\u09ae\u09b8\u09cd\u09af\u09be",
@@ -449,7 +450,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
             case 4:
                 break;
             case 5:
-                Typeface typeface = f0.p_2.b(((MainDialogClickListener)this.target).activity, R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(((MainDialogClickListener)this.target).activity, R.font.banglafont);
                 if (typeface != null) {
                     od.b_2.c(((MainDialogClickListener)this.target).activity, "অভিনন্দন",
                             "\u09e7 \u0998\u09a8\u09cd\u099f\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u09aa\u09c7\u09df\u09c7\u099b\u09c7\u09a8 \u09aa\u09cd\u09b0\u09bf\u09ae\u09bf\u09df\u09be\u09ae \u09ab\u09bf\u099a\u09be\u09b0\u0964",
@@ -471,7 +472,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                     break;
                 }
 
-                Typeface errorTypeface = f0.p_2.b(activity, R.font.banglafont);
+                Typeface errorTypeface = ResourcesCompat.getFont(activity, R.font.banglafont);
                 if (errorTypeface != null) {
                     od.b_2.c(((MainDialogClickListener)this.target).activity, "অনাকাঙ্ক্ষিত সমস্যা", "অনুগ্রহ করে আবার রিফ্রেশ করুন", 4, errorTypeface);
                     break;
@@ -480,7 +481,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
             default:
                 ((DialogButtonClickListener)this.target).job.freePackageLockLayout.setVisibility(View.GONE);
                 ((DialogButtonClickListener)this.target).job.freePackageLayout.setVisibility(View.VISIBLE);
-                Typeface unlockTypeface = f0.p_2.b(((DialogButtonClickListener)this.target).job, R.font.banglafont);
+                Typeface unlockTypeface = ResourcesCompat.getFont(((DialogButtonClickListener)this.target).job, R.font.banglafont);
                 if (unlockTypeface != null) {
                     od.b_2.c(((DialogButtonClickListener)this.target).job, "অভিনন্দন",
                             "\u09ab\u09cd\u09b0\u09c0 \u09aa\u09cd\u09af\u09be\u0995\u09c7\u099c \u0986\u09a8\u09b2\u0995 \u09b9\u09df\u09c7\u099b\u09c7\u0964",
@@ -789,7 +790,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                 ((Job_list)((HostRef)((JobClickListener)this.target).host).source).startActivity(new Intent(((Job_list)((HostRef)((JobClickListener)this.target).host).source), User_Job_Details.class));
                 break;
             case 5:
-                Typeface typeface = f0.p_2.b(((MainDialogClickListener)this.target).activity, R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(((MainDialogClickListener)this.target).activity, R.font.banglafont);
                 if (typeface != null) {
                     od.b_2.c(((MainDialogClickListener)this.target).activity, "অভিনন্দন",
                             "\u09e7 \u0998\u09a8\u09cd\u099f\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u09aa\u09c7\u09df\u09c7\u099b\u09c7\u09a8 \u09aa\u09cd\u09b0\u09bf\u09ae\u09bf\u09df\u09be\u09ae \u09ab\u09bf\u099a\u09be\u09b0\u0964",
@@ -811,13 +812,13 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                     return;
                 }
 
-                Typeface errorTypeface = f0.p_2.b(activity, R.font.banglafont);
+                Typeface errorTypeface = ResourcesCompat.getFont(activity, R.font.banglafont);
                 if (errorTypeface != null) {
                     od.b_2.c(((MainDialogClickListener)this.target).activity, "অনাকাঙ্ক্ষিত সমস্যা", "অনুগ্রহ করে আবার রিফ্রেশ করুন", 4, errorTypeface);
                 }
                 break;
             default:
-                Typeface unlockTypeface = f0.p_2.b(((DialogButtonClickListener)this.target).job, R.font.banglafont);
+                Typeface unlockTypeface = ResourcesCompat.getFont(((DialogButtonClickListener)this.target).job, R.font.banglafont);
                 if (unlockTypeface != null) {
                     od.b_2.c(((DialogButtonClickListener)this.target).job, "অভিনন্দন",
                             "\u09ab\u09cd\u09b0\u09c0 \u09aa\u09cd\u09af\u09be\u0995\u09c7\u099c \u0986\u09a8\u09b2\u0995 \u09b9\u09df\u09c7\u099b\u09c7\u0964",

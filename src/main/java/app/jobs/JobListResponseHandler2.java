@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -188,7 +189,7 @@ public final class JobListResponseHandler2
                             jobList.jobAdapter.c();
                         }
                     } else {
-                        Typeface typeface = f0.p_2.b(jobList, R.font.banglafont);
+                        Typeface typeface = ResourcesCompat.getFont(jobList, R.font.banglafont);
                         // The error toast is skipped when the font fails to load.
                         if (typeface != null) {
                             od.b_2.c(jobList, "অনাকাঙ্ক্ষিত সমস্যা", "অনুগ্রহ করে আবার রিফ্রেশ করুন", 4, typeface);

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -9,7 +10,6 @@ import android.view.animation.AnimationUtils;
 import ads.client.AppSessionData;
 import com.ixdeno.daliyjobs.Preview;
 import com.ixdeno.daliyjobs.R;
-import f0.p_2;
 import od.MessageDialog;
 
 /**
@@ -57,7 +57,7 @@ public final class PreviewContactClickListener implements View.OnClickListener {
             preview.startActivity(Intent.createChooser(emailIntent, "Send mail"));}else {
             // The error dialog appears only if the font loads. A null font means nothing is shown
             // to the user.
-            Typeface banglaFontBold = p_2.b(preview, R.font.banglafont);
+            Typeface banglaFontBold = ResourcesCompat.getFont(preview, R.font.banglafont);
             if (banglaFontBold != null) {
                 MessageDialog.show(
                         preview,
@@ -88,7 +88,7 @@ public final class PreviewContactClickListener implements View.OnClickListener {
                 urlIntent.setData(Uri.parse(applyUrl));
                 preview.startActivity(urlIntent);
             } else {
-                Typeface banglaFontBold = p_2.b(preview, R.font.banglafont);
+                Typeface banglaFontBold = ResourcesCompat.getFont(preview, R.font.banglafont);
                 if (banglaFontBold != null) {
                     MessageDialog.show(
                             preview,
@@ -100,7 +100,7 @@ public final class PreviewContactClickListener implements View.OnClickListener {
                 }
             }}
         else {
-            Typeface banglaFontBold = p_2.b(preview, R.font.banglafont);
+            Typeface banglaFontBold = ResourcesCompat.getFont(preview, R.font.banglafont);
             if (banglaFontBold != null) {
                 MessageDialog.show(
                         preview,
@@ -124,7 +124,7 @@ public final class PreviewContactClickListener implements View.OnClickListener {
             Uri uri = Uri.parse("tel:" + applyPhone);
             intents.setData(uri);
             preview.startActivity(intents);}else {
-            Typeface banglaFontBold = p_2.b(preview, R.font.banglafont);
+            Typeface banglaFontBold = ResourcesCompat.getFont(preview, R.font.banglafont);
             if (banglaFontBold != null) {
                 MessageDialog.show(
                         preview,
@@ -155,7 +155,7 @@ public final class PreviewContactClickListener implements View.OnClickListener {
             preview.startActivity(Intent.createChooser(emailIntent, "Send mail"));
         }
         else {
-            Typeface banglaFontBold = p_2.b(preview, R.font.banglafont);
+            Typeface banglaFontBold = ResourcesCompat.getFont(preview, R.font.banglafont);
             if (banglaFontBold != null) {
                 MessageDialog.show(
                         preview,

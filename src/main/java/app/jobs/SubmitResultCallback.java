@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -35,7 +36,7 @@ public final class SubmitResultCallback implements j3.o_2, j3.n_2 {
 
         // The error message is only shown when the Bangla font loads; if it returns null, the
         // failure passes silently.
-        Typeface typeface = f0.p_2.b(job_post, R.font.banglafont);
+        Typeface typeface = ResourcesCompat.getFont(job_post, R.font.banglafont);
         if (typeface != null) {
             od.b_2.c(job_post, "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09b8\u09ae\u09b8\u09cd\u09af\u09be", "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b8\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964", 4, typeface);
         }
@@ -78,7 +79,7 @@ public final class SubmitResultCallback implements j3.o_2, j3.n_2 {
             dialogWindow4.setGravity(80);
         } else {
 
-            Typeface typeface = f0.p_2.b(job_post, R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(job_post, R.font.banglafont);
             if (typeface != null) {
                 od.b_2.c(job_post, "\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09b8\u09ae\u09b8\u09cd\u09af\u09be", "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b8\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964", 4, typeface);
             }

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     jobListAdapter2.playFavoriteSound();
                     Object obj = jobListAdapter2.source;
                     CompanyProfileFragment fragment = (CompanyProfileFragment) obj;
-                    Typeface typeface = f0.p_2.b(fragment.K(), R.font.banglafont);
+                    Typeface typeface = ResourcesCompat.getFont(fragment.K(), R.font.banglafont);
                     CompanyProfileFragment fragment1 = (CompanyProfileFragment) obj;
                     if (typeface != null) {
                         od.b_2.c((Activity) fragment1.K(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09af\u09c1\u0995\u09cd\u09a4", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09df\u09c7\u099b\u09c7", 1, typeface);
@@ -85,7 +86,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     fragment1.jobsAdapter.insertFavorite(str2, str, str4, category, subCategory);
                 } else {
                     CompanyProfileFragment fragment = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
-                    Typeface typeface = f0.p_2.b(fragment.K(), R.font.banglafont);
+                    Typeface typeface = ResourcesCompat.getFont(fragment.K(), R.font.banglafont);
                     CompanyProfileFragment fragment2 = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
                     if (typeface != null) {
                         od.b_2.c((Activity) fragment2.K(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7", 5, typeface);
@@ -108,7 +109,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     Object obj2 = jobListAdapter2.source;
                     Filtering_data filtering_data = (Filtering_data) obj2;
                     Filtering_data filteringData2 = filtering_data;
-                    Typeface typeface2 = f0.p_2.b(filteringData2, R.font.banglafont);
+                    Typeface typeface2 = ResourcesCompat.getFont(filteringData2, R.font.banglafont);
                     Filtering_data filteringData3 = (Filtering_data) obj2;
                     if (typeface2 != null) {
                         Filtering_data filteringData4 = filteringData3;
@@ -127,7 +128,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                 } else {
                     Filtering_data filteringData5 = (Filtering_data) ((HostRef) baseListAdapter).source;
                     Filtering_data filteringData6 = filteringData5;
-                    Typeface typeface3 = f0.p_2.b(filteringData6, R.font.banglafont);
+                    Typeface typeface3 = ResourcesCompat.getFont(filteringData6, R.font.banglafont);
                     Object obj3 = ((HostRef) baseListAdapter).source;
                     if (typeface3 != null) {
                         Filtering_data filteringData7 = (Filtering_data) obj3;
@@ -156,7 +157,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     Job_list jobList2 = jobList;
                     // The confirmation message only appears when the Bangla font loads, but the
                     // database change below happens either way.
-                    Typeface typeface4 = f0.p_2.b(jobList2, R.font.banglafont);
+                    Typeface typeface4 = ResourcesCompat.getFont(jobList2, R.font.banglafont);
                     Job_list jobList3 = (Job_list) obj4;
                     if (typeface4 != null) {
                         Job_list jobList4 = jobList3;
@@ -173,7 +174,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                 } else {
                     Job_list jobList6 = (Job_list) ((HostRef) baseListAdapter).source;
                     Job_list jobList7 = jobList6;
-                    Typeface typeface5 = f0.p_2.b(jobList7, R.font.banglafont);
+                    Typeface typeface5 = ResourcesCompat.getFont(jobList7, R.font.banglafont);
                     Object obj5 = ((HostRef) baseListAdapter).source;
                     if (typeface5 != null) {
                         Job_list jobList8 = (Job_list) obj5;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +47,7 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
         // dialog and nothing is written.
         if (bitmapDrawable == null) {
             Context fontContext = weeklyJobsFragment.K();
-            Typeface fontTypeface = f0.p_2.b(fontContext, R.font.banglafont);
+            Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             // Every dialog in this method is skipped when the font cannot be loaded, so the user
             // then gets no feedback at all.
             if (fontTypeface != null) {
@@ -92,7 +93,7 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
 
             // Show a success message on completion
             Context fontContext = weeklyJobsFragment.K();
-            Typeface fontTypeface = f0.p_2.b(fontContext, R.font.banglafont);
+            Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             if (fontTypeface != null) {
                 od.b_2.c((Activity) weeklyJobsFragment.K(), "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1",
                         "\u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8 \u09b9\u09df\u09c7\u099b\u09c7\u0964",
@@ -101,7 +102,7 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Context fontContext = weeklyJobsFragment.K();
-            Typeface fontTypeface = f0.p_2.b(fontContext, R.font.banglafont);
+            Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             if (fontTypeface != null) {
                 od.b_2.c((Activity) weeklyJobsFragment.K(),
                         "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5",
@@ -112,7 +113,7 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
             e.printStackTrace();
 
             Context fontContext = weeklyJobsFragment.K();
-            Typeface fontTypeface = f0.p_2.b(fontContext, R.font.banglafont);
+            Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             if (fontTypeface != null) {
                 od.b_2.c((Activity) weeklyJobsFragment.K(),
                         "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5",

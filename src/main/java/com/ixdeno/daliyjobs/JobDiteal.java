@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -121,7 +122,7 @@ public class JobDiteal extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            androidx.activity.p_2.a(this);
+            EdgeToEdge.enable(this);
         }
 
         setContentView(R.layout.job_diteal);

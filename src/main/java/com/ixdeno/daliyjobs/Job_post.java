@@ -1,5 +1,7 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.core.content.ContextCompat;
+import androidx.activity.EdgeToEdge;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,12 +22,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 
 import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import content.ContextColors;
 
 import network.RequestQueueHolder;
 
@@ -157,7 +157,7 @@ public class Job_post extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 35) {
-            p_2.a(this);
+            EdgeToEdge.enable(this);
         }
 
 
@@ -171,7 +171,7 @@ public class Job_post extends AppCompatActivity {
             );
         }
 
-        getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.main_clor));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.main_clor));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.main_clor));
 
         job_style = findViewById(R.id.job_style);

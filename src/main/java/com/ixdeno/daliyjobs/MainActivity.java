@@ -1,5 +1,8 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.activity.EdgeToEdge;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 import androidx.appcompat.widget.p3_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -65,7 +67,6 @@ import la.MessageBuilder;
 import me.ertugrul.lib.SuperBottomBar;
 
 import n0.h_2;
-import n0.i0_2;
 
 import network.ConnectivityReceiver;
 
@@ -121,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
         // The edge-to-edge helper runs only on API 35 and above. Older devices rely on the system
         // UI flags set below.
         if (Build.VERSION.SDK_INT >= 35) {
-            p_2.a(this);
+            EdgeToEdge.enable(this);
         }
         // Lay out behind the status bar
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -139,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 35) {
             // Insets are applied to the root view only on API 35 and above, matching the
             // edge-to-edge call earlier in this method.
-            i0_2.u(findViewById(com.ixdeno.daliyjobs.R.id.main), new h_2(19));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(com.ixdeno.daliyjobs.R.id.main), new h_2(19));
         }
         random = new Random();
         // Light navigation bar
@@ -152,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
             window.getDecorView().setSystemUiVisibility(
                     window.getDecorView().getSystemUiVisibility()  | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
-        window.setNavigationBarColor(d0.e_2.b(this, com.ixdeno.daliyjobs.R.color.white));
+        window.setNavigationBarColor(ContextCompat.getColor(this, com.ixdeno.daliyjobs.R.color.white));
 
         // Request app update info
         p3_2 appUpdateManager;

@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.activity.EdgeToEdge;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 import androidx.cardview.widget.CardView;
 
 import app.jobs.PaymentClickListener;
@@ -73,7 +73,7 @@ public class Payment extends AppCompatActivity {
         // From API 35 the window draws edge to edge, so the root view gets inset padding applied
         // through the listener below.
         if (Build.VERSION.SDK_INT >= 35) {
-            p_2.a(this);
+            EdgeToEdge.enable(this);
         }
         this.setContentView(R.layout.activity_payment);
         if (Build.VERSION.SDK_INT >= 35) {

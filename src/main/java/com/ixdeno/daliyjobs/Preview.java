@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -21,7 +22,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.jsibbold.zoomage.ZoomageView;
 
-import colors.ContextColors;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -75,8 +75,8 @@ public class Preview extends AppCompatActivity implements View.OnClickListener {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
-        window.setNavigationBarColor(ContextColors.getColor(Preview.this, R.color.jobdesils_color));
-        getWindow().setStatusBarColor(ContextColors.getColor(Preview.this, R.color.jobdesils_color));
+        window.setNavigationBarColor(ContextCompat.getColor(Preview.this, R.color.jobdesils_color));
+        getWindow().setStatusBarColor(ContextCompat.getColor(Preview.this, R.color.jobdesils_color));
 
         applyUrlCard = findViewById(R.id.url_appy);
         applyPhoneCard = findViewById(R.id.apply_phone);

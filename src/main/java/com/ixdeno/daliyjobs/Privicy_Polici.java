@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.core.content.ContextCompat;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
@@ -10,7 +11,6 @@ import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
 
-import colors.ContextColors;
 
 import host.ActivityClickListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,7 +38,7 @@ public class Privicy_Polici extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main14), new MultiActionCallback(22));
         }
-        getWindow().setStatusBarColor(ContextColors.getColor(Privicy_Polici.this, R.color.homepage));
+        getWindow().setStatusBarColor(ContextCompat.getColor(Privicy_Polici.this, R.color.homepage));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.homepage));
 
         ImageView backButton = findViewById(R.id.backButton);

@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.internal.ads.d70;
 
-import compat.ColorCompat;
 
 import network.RequestQueueHolder;
 
@@ -70,8 +70,8 @@ public class Splash_Screen extends AppCompatActivity {
         AdManager.loadInterstitial(this);
         AdManager.loadRewarded(this);
 
-        getWindow().setNavigationBarColor(ColorCompat.getColor(this, R.color.main_clor));
-        getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.main_clor));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.main_clor));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.main_clor));
 
         handler = new Handler();
         // After 3000 ms the next screen opens and the splash finishes, so Back does not return to

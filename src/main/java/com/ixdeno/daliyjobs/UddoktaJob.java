@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +24,6 @@ import androidx.activity.EdgeToEdge;
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.yalantis.ucrop.UCrop;
 
-import compat.ContextColors;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -173,8 +173,8 @@ public class UddoktaJob extends AppCompatActivity {
         // স্ট্যাটাস বার এবং নেভিগেশন বার কালার ইমপ্লিমেন্ট করার জন্য মেথোড
         Window window = getWindow();
         // The bar colors are set on every API level, after the views are bound.
-        window.setStatusBarColor(ContextColors.getColor(this, R.color.main_clor));
-        window.setNavigationBarColor(ContextColors.getColor(this, R.color.main_clor));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.main_clor));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.main_clor));
 
     }
 

@@ -1,5 +1,8 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.activity.EdgeToEdge;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -12,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.activity.p_2;
 import androidx.appcompat.widget.c_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
@@ -22,7 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jsibbold.zoomage.ZoomageView;
 
-import d0.e_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -34,7 +35,6 @@ import app.jobs.FavoritesDbHelper;
 import app.jobs.JobDetailsClickListener2;
 import app.jobs.MultiActionCallback;
 
-import n0.i0_2;
 import n0.u0_2;
 
 import qa.d0_2;
@@ -166,14 +166,14 @@ public class User_Job_Details extends AppCompatActivity implements View.OnClickL
         // Edge-to-edge layout is switched on only from API 35; the inset callback below is
         // installed under the same check, so both stay in step.
         if (Build.VERSION.SDK_INT >= 35) {
-            p_2.a(this);
+            EdgeToEdge.enable(this);
         }
         setContentView(R.layout.activity_user_job_details);
         if (Build.VERSION.SDK_INT >= 35) {
             View mainLayout = findViewById(R.id.main22);
             MultiActionCallback callback = new MultiActionCallback(0);
             WeakHashMap weakHashMap = u0_2.a;
-            i0_2.u(mainLayout, callback);
+            ViewCompat.setOnApplyWindowInsetsListener(mainLayout, callback);
         }
         // Dark status bar icons
         getWindow().getDecorView().setSystemUiVisibility(8192);
@@ -187,8 +187,8 @@ public class User_Job_Details extends AppCompatActivity implements View.OnClickL
         }
         // Both bars use the same color resource, which the dark-icon flags above are meant to
         // suit.
-        window.setNavigationBarColor(e_2.b(this, R.color.jobdesils_color));
-        getWindow().setStatusBarColor(e_2.b(this, R.color.jobdesils_color));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.jobdesils_color));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.jobdesils_color));
         bookmarkStore = new FavoritesDbHelper(this);
         AudioPlayer dialogListener = new AudioPlayer();
         urlApplyCard = findViewById(R.id.url_appy);
