@@ -1,5 +1,7 @@
 package jobs;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,18 +180,18 @@ public final class HostRef extends e0_2 {
 
         if (company_logo != null && !company_logo.isEmpty() && !company_logo.contains("null")) {
             String logoUrl = "https://jobboard.example/admin/Apps_use/" + company_logo;
-            qa.d0_2 r1 = qa.x_2.d().e(logoUrl);
-            r1.c(R.drawable.fainal_logo);
-            r1.a(R.drawable.fainal_logo);
-            r1.b(logoView, null);
+            RequestCreator logoRequest = Picasso.get().load(logoUrl);
+            logoRequest.placeholder(R.drawable.fainal_logo);
+            logoRequest.error(R.drawable.fainal_logo);
+            logoRequest.into(logoView, null);
         } else if (logoLink.isEmpty()) {
             logoView.setImageResource(R.drawable.fainal_logo);
         } else {
-            qa.d0_2 r1 = qa.x_2.d().e(logoLink);
-            r1.c(R.drawable.fainal_logo);
-            r1.a(R.drawable.fainal_logo);
-            r1.d(new RoundedCornersTransform(cornerRadius));
-            r1.b(logoView, null);
+            RequestCreator logoRequest = Picasso.get().load(logoLink);
+            logoRequest.placeholder(R.drawable.fainal_logo);
+            logoRequest.error(R.drawable.fainal_logo);
+            logoRequest.transform(new RoundedCornersTransform(cornerRadius));
+            logoRequest.into(logoView, null);
         }
 
         // --- Animation ---
@@ -385,19 +387,19 @@ public final class HostRef extends e0_2 {
         // --- Logo ---
         if (company_logo != null && !company_logo.isEmpty() && !company_logo.contains("null")) {
             String logoUrl = "https://jobboard.example/admin/Apps_use/" + company_logo;
-            qa.d0_2 r1 = qa.x_2.d().e(logoUrl);
-            r1.c(R.drawable.fainal_logo);
-            r1.a(R.drawable.fainal_logo);
-            r1.b(jobHolder.logo, null);
+            RequestCreator logoRequest = Picasso.get().load(logoUrl);
+            logoRequest.placeholder(R.drawable.fainal_logo);
+            logoRequest.error(R.drawable.fainal_logo);
+            logoRequest.into(jobHolder.logo, null);
         } else if (logoLink.isEmpty()) {
             jobHolder.logo.setImageResource(R.mipmap.ic_launcher);
         } else {
             int cornerRadius = (int) (10 * jobHolder.logo.getContext().getResources().getDisplayMetrics().density);
-            qa.d0_2 r1 = qa.x_2.d().e(logoLink);
-            r1.c(R.drawable.fainal_logo);
-            r1.a(R.drawable.fainal_logo);
-            r1.d(new RoundedCornersTransform(cornerRadius));
-            r1.b(jobHolder.logo, null);
+            RequestCreator logoRequest = Picasso.get().load(logoLink);
+            logoRequest.placeholder(R.drawable.fainal_logo);
+            logoRequest.error(R.drawable.fainal_logo);
+            logoRequest.transform(new RoundedCornersTransform(cornerRadius));
+            logoRequest.into(jobHolder.logo, null);
         }
 
         Animation animation = AnimationUtils.loadAnimation(jobHolder.a.getContext(), R.anim.anim_list);
@@ -603,19 +605,19 @@ public final class HostRef extends e0_2 {
                 ImageView logoView = jobHolder.logoView;
                 if (company_logo != null && !company_logo.isEmpty() && !company_logo.contains("null")) {
                     String logoUrl = "https://jobboard.example/admin/Apps_use/" + company_logo;
-                    qa.d0_2 r1 = qa.x_2.d().e(logoUrl);
-                    r1.c(R.drawable.fainal_logo);
-                    r1.a(R.drawable.fainal_logo);
-                    r1.b(logoView, null);
+                    RequestCreator logoRequest = Picasso.get().load(logoUrl);
+                    logoRequest.placeholder(R.drawable.fainal_logo);
+                    logoRequest.error(R.drawable.fainal_logo);
+                    logoRequest.into(logoView, null);
                 } else if (logoLink.isEmpty()) {
                     logoView.setImageResource(R.drawable.fainal_logo);
                 } else {
                     int cornerRadius = (int) (10 * logoView.getContext().getResources().getDisplayMetrics().density);
-                    qa.d0_2 r1 = qa.x_2.d().e(logoLink);
-                    r1.c(R.drawable.fainal_logo);
-                    r1.a(R.drawable.fainal_logo);
-                    r1.d(new RoundedCornersTransform(cornerRadius));
-                    r1.b(logoView, null);
+                    RequestCreator logoRequest = Picasso.get().load(logoLink);
+                    logoRequest.placeholder(R.drawable.fainal_logo);
+                    logoRequest.error(R.drawable.fainal_logo);
+                    logoRequest.transform(new RoundedCornersTransform(cornerRadius));
+                    logoRequest.into(logoView, null);
                 }
                 Animation animation =AnimationUtils.loadAnimation(jobHolder.a.getContext(),R.anim.anim_list);
                 jobHolder.itemCard.startAnimation(animation);
@@ -778,19 +780,19 @@ public final class HostRef extends e0_2 {
                 ImageView logoView2 = compactViewHolder.logoView;
                 if (company_logo2 != null && !company_logo2.isEmpty() && !company_logo2.contains("null")) {
                     String logoUrl = "https://jobboard.example/admin/Apps_use/" + company_logo2;
-                    qa.d0_2 r2 = qa.x_2.d().e(logoUrl);
-                    r2.c(R.drawable.fainal_logo);
-                    r2.a(R.drawable.fainal_logo);
-                    r2.b(logoView2, null);
+                    RequestCreator logoRequest = Picasso.get().load(logoUrl);
+                    logoRequest.placeholder(R.drawable.fainal_logo);
+                    logoRequest.error(R.drawable.fainal_logo);
+                    logoRequest.into(logoView2, null);
                 } else if (compactLogoLink.isEmpty()) {
                     logoView2.setImageResource(R.drawable.fainal_logo);
                 } else {
                     int cornerRadius = (int) (10 * logoView2.getContext().getResources().getDisplayMetrics().density);
-                    qa.d0_2 r2 = qa.x_2.d().e(compactLogoLink);
-                    r2.c(R.drawable.fainal_logo);
-                    r2.a(R.drawable.fainal_logo);
-                    r2.d(new RoundedCornersTransform(cornerRadius));
-                    r2.b(logoView2, null);
+                    RequestCreator logoRequest = Picasso.get().load(compactLogoLink);
+                    logoRequest.placeholder(R.drawable.fainal_logo);
+                    logoRequest.error(R.drawable.fainal_logo);
+                    logoRequest.transform(new RoundedCornersTransform(cornerRadius));
+                    logoRequest.into(logoView2, null);
                 }
                 Animation animation2 =AnimationUtils.loadAnimation(compactViewHolder.a.getContext(),R.anim.anim_list);
                 compactViewHolder.itemCard.startAnimation(animation2);

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.app.Application;
@@ -320,9 +322,9 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                         ((WeeklyJobsFragment)this.target).shimmerOne.setVisibility(View.VISIBLE);
                         ((WeeklyJobsFragment)this.target).shimmerOne.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutOne.setVisibility(View.GONE);
-                        qa.d0_2 firstRequest = qa.x_2.d().e(firstImageUrl);
-                        firstRequest.a(R.drawable.fainal_logo);
-                        firstRequest.b(((WeeklyJobsFragment)this.target).imageOne, new ProgressVisibilityListener(this, 0));
+                        RequestCreator firstRequest = Picasso.get().load(firstImageUrl);
+                        firstRequest.error(R.drawable.fainal_logo);
+                        firstRequest.into(((WeeklyJobsFragment)this.target).imageOne, new ProgressVisibilityListener(this, 0));
                     } else {
                         ((WeeklyJobsFragment)this.target).layoutOne.setVisibility(View.GONE);
                     }
@@ -331,9 +333,9 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                         ((WeeklyJobsFragment)this.target).shimmerTwo.setVisibility(View.VISIBLE);
                         ((WeeklyJobsFragment)this.target).shimmerTwo.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutTwo.setVisibility(View.GONE);
-                        qa.d0_2 secondRequest = qa.x_2.d().e(secondImageUrl);
-                        secondRequest.a(R.drawable.fainal_logo);
-                        secondRequest.b(((WeeklyJobsFragment)this.target).imageTwo, new ErrorHandler(15, this));
+                        RequestCreator secondRequest = Picasso.get().load(secondImageUrl);
+                        secondRequest.error(R.drawable.fainal_logo);
+                        secondRequest.into(((WeeklyJobsFragment)this.target).imageTwo, new ErrorHandler(15, this));
                     } else {
                         ((WeeklyJobsFragment)this.target).layoutTwo.setVisibility(View.GONE);
                     }
@@ -342,9 +344,9 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                         ((WeeklyJobsFragment)this.target).shimmerThree.setVisibility(View.VISIBLE);
                         ((WeeklyJobsFragment)this.target).shimmerThree.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutThree.setVisibility(View.GONE);
-                        qa.d0_2 thirdRequest = qa.x_2.d().e(thirdImageUrl);
-                        thirdRequest.a(R.drawable.fainal_logo);
-                        thirdRequest.b(((WeeklyJobsFragment)this.target).imageThree, new AudioPlayer(7, this));
+                        RequestCreator thirdRequest = Picasso.get().load(thirdImageUrl);
+                        thirdRequest.error(R.drawable.fainal_logo);
+                        thirdRequest.into(((WeeklyJobsFragment)this.target).imageThree, new AudioPlayer(7, this));
                     } else {
                         ((WeeklyJobsFragment)this.target).layoutThree.setVisibility(View.GONE);
                     }
@@ -353,9 +355,9 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                         ((WeeklyJobsFragment)this.target).shimmerFour.setVisibility(View.VISIBLE);
                         ((WeeklyJobsFragment)this.target).shimmerFour.startShimmer();
                         ((WeeklyJobsFragment)this.target).layoutFour.setVisibility(View.GONE);
-                        qa.d0_2 fourthRequest = qa.x_2.d().e(fourthImageUrl);
-                        fourthRequest.a(R.drawable.fainal_logo);
-                        fourthRequest.b(((WeeklyJobsFragment)this.target).imageFour, new ProgressVisibilityListener(this, 1));
+                        RequestCreator fourthRequest = Picasso.get().load(fourthImageUrl);
+                        fourthRequest.error(R.drawable.fainal_logo);
+                        fourthRequest.into(((WeeklyJobsFragment)this.target).imageFour, new ProgressVisibilityListener(this, 1));
                     } else {
                         ((WeeklyJobsFragment)this.target).layoutFour.setVisibility(View.GONE);
                     }

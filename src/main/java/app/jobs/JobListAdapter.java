@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -365,9 +367,9 @@ public final class JobListAdapter extends p1.e0_2 {
         // only used when that value is absent, and an empty logoLink uses the bundled drawable.
         if (applyInfoText != null && !applyInfoText.isEmpty() && !applyInfoText.contains("null")) {
             String imageUrl = "https://jobsportal.example/admin/Apps_use/" + applyInfoText;
-            qa.d0_2 imageRequest = qa.x_2.d().e(imageUrl);
-            imageRequest.a(R.drawable.fainal_logo);
-            imageRequest.b(logoImageView, null);
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
+            imageRequest.error(R.drawable.fainal_logo);
+            imageRequest.into(logoImageView, null);
         } else if (logoLink.isEmpty()) {
             logoImageView.setImageResource(R.drawable.fainal_logo);
         } else {
@@ -375,10 +377,10 @@ public final class JobListAdapter extends p1.e0_2 {
             // 10 dp is converted to pixels for the corner radius. At a density of 3.0 this gives
             // 30 px, truncated by the int cast.
             int colorCode = (int) (radius * logoImageView.getContext().getResources().getDisplayMetrics().density);
-            qa.d0_2 imageRequest = qa.x_2.d().e(logoLink);
-            imageRequest.a(R.drawable.fainal_logo);
-            imageRequest.d(new RoundedCornersTransform(colorCode));
-            imageRequest.b(logoImageView, null);
+            RequestCreator imageRequest = Picasso.get().load(logoLink);
+            imageRequest.error(R.drawable.fainal_logo);
+            imageRequest.transform(new RoundedCornersTransform(colorCode));
+            imageRequest.into(logoImageView, null);
         }
 
         // Each bind creates a new Random, so a recycled or rebound card gets a different colour
@@ -697,10 +699,10 @@ public final class JobListAdapter extends p1.e0_2 {
         if (company_logo != null && !company_logo.isEmpty() && !company_logo.contains("null")) {
             String imageUrl = "https://jobsportal.example/admin/Apps_use/" + company_logo;
 
-            qa.d0_2 imageRequest = qa.x_2.d().e(imageUrl);
-            imageRequest.c(R.drawable.fainal_logo); // Placeholder
-            imageRequest.a(R.drawable.fainal_logo); // Error drawable
-            imageRequest.b(logoImageView, null); // Target
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
+            imageRequest.placeholder(R.drawable.fainal_logo); // Placeholder
+            imageRequest.error(R.drawable.fainal_logo); // Error drawable
+            imageRequest.into(logoImageView, null); // Target
         } else {
             logoImageView.setImageResource(R.drawable.fainal_logo);
         }
@@ -910,21 +912,21 @@ public final class JobListAdapter extends p1.e0_2 {
         if (company_logo != null && !company_logo.isEmpty() && !company_logo.contains("null")) {
             String imageUrl = "https://jobsportal.example/admin/Apps_use/" + company_logo;
 
-            qa.d0_2 imageRequest = qa.x_2.d().e(imageUrl);
-            imageRequest.c(R.drawable.fainal_logo); // Placeholder
-            imageRequest.a(R.drawable.fainal_logo); // Error drawable
-            imageRequest.b(logoImageView, null); // Target
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
+            imageRequest.placeholder(R.drawable.fainal_logo); // Placeholder
+            imageRequest.error(R.drawable.fainal_logo); // Error drawable
+            imageRequest.into(logoImageView, null); // Target
         } else if (logolink.isEmpty()) {
             logoImageView.setImageResource(R.drawable.fainal_logo);
         } else {
             float radius = 10;
             int colorCode = (int) (radius * logoImageView.getContext().getResources().getDisplayMetrics().density);
 
-            qa.d0_2 imageRequest = qa.x_2.d().e(logolink);
-            imageRequest.c(R.drawable.fainal_logo);
-            imageRequest.a(R.drawable.fainal_logo);
-            imageRequest.d(new RoundedCornersTransform(colorCode)); // Rounded corners
-            imageRequest.b(logoImageView, null); // Target
+            RequestCreator imageRequest = Picasso.get().load(logolink);
+            imageRequest.placeholder(R.drawable.fainal_logo);
+            imageRequest.error(R.drawable.fainal_logo);
+            imageRequest.transform(new RoundedCornersTransform(colorCode)); // Rounded corners
+            imageRequest.into(logoImageView, null); // Target
         }
 
         Animation animation = AnimationUtils.loadAnimation(viewHolder.a.getContext(), R.anim.anim_list);
@@ -1192,10 +1194,10 @@ public final class JobListAdapter extends p1.e0_2 {
         if (company_logo != null && !company_logo.isEmpty() && !company_logo.contains("null")) {
             String imageUrl = "https://jobsportal.example/admin/Apps_use/" + company_logo;
 
-            qa.d0_2 imageRequest = qa.x_2.d().e(imageUrl);
-            imageRequest.c(R.drawable.fainal_logo); // Placeholder drawable
-            imageRequest.a(R.drawable.fainal_logo); // Error drawable
-            imageRequest.b(logoImageView, null); // Target
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
+            imageRequest.placeholder(R.drawable.fainal_logo); // Placeholder drawable
+            imageRequest.error(R.drawable.fainal_logo); // Error drawable
+            imageRequest.into(logoImageView, null); // Target
         } else {
             logoImageView.setImageResource(R.drawable.fainal_logo);
         }
@@ -1535,10 +1537,10 @@ public final class JobListAdapter extends p1.e0_2 {
         if (company_logo != null && !company_logo.isEmpty() && !company_logo.contains("null")) {
             String imageUrl = "https://jobsportal.example/admin/Apps_use/" + company_logo;
 
-            qa.d0_2 imageRequest = qa.x_2.d().e(imageUrl);
-            imageRequest.c(R.drawable.fainal_logo); // Placeholder
-            imageRequest.a(R.drawable.fainal_logo); // Error drawable
-            imageRequest.b(logoImageView, null); // Target
+            RequestCreator imageRequest = Picasso.get().load(imageUrl);
+            imageRequest.placeholder(R.drawable.fainal_logo); // Placeholder
+            imageRequest.error(R.drawable.fainal_logo); // Error drawable
+            imageRequest.into(logoImageView, null); // Target
         } else {
             logoImageView.setImageResource(R.drawable.fainal_logo);
         }

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -63,10 +65,10 @@ public class SettingsFragment extends androidx.fragment.app.a0_2 {
         if (userImageUrl != null && !userImageUrl.isEmpty() && !userImageUrl.contains("null")) {
             // Placeholder and error drawables are both the default profile image, so a failed load
             // leaves the default in place.
-            qa.d0_2 request = qa.x_2.d().e(userImageUrl);
-            request.c(R.drawable.profile);
-            request.a(R.drawable.profile);
-            request.b(profileImage, null);
+            RequestCreator request = Picasso.get().load(userImageUrl);
+            request.placeholder(R.drawable.profile);
+            request.error(R.drawable.profile);
+            request.into(profileImage, null);
         } else {
             profileImage.setImageResource(R.drawable.profile);
         }

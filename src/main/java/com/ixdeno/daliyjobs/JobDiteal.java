@@ -1,5 +1,7 @@
 package com.ixdeno.daliyjobs;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -59,8 +61,6 @@ import viewsupport.ViewSupportState;
 
 import od.MessageDialog;
 
-import images.ImageLoader;
-import images.ImageRequest;
 
 import app.welvevan.AdManager;
 
@@ -242,7 +242,7 @@ public class JobDiteal extends AppCompatActivity implements View.OnClickListener
             // A corner radius of 10 dp converted to pixels. For example, a density of 2.0 gives 20
             // px, and 2.75 truncates 27.5 to 27.
             int radius = (int) (10 * logoView.getContext().getResources().getDisplayMetrics().density);
-            ImageRequest request = ImageLoader.getInstance().load(logoUrl);
+            RequestCreator request = Picasso.get().load(logoUrl);
             request.placeholder(R.drawable.fainal_logo);
             request.error(R.drawable.fainal_logo);
             // The placeholder and error drawables are the same as the fallback used when there is
@@ -298,7 +298,7 @@ public class JobDiteal extends AppCompatActivity implements View.OnClickListener
             shimmerFirst.startShimmer();
             // The stored value is appended as a file name to the fixed image base path, with no
             // encoding. Spaces or reserved characters in it go into the URL unchanged.
-            ImageRequest request = ImageLoader.getInstance().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl1);
+            RequestCreator request = Picasso.get().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl1);
             request.error(R.drawable.fainal_logo);
             request.into(imageView1, new CategorySelectListener(1, this));
         } else {
@@ -312,7 +312,7 @@ public class JobDiteal extends AppCompatActivity implements View.OnClickListener
             imageLayout2.setVisibility(View.GONE);
             shimmerSecond.setVisibility(View.VISIBLE);
             shimmerSecond.startShimmer();
-            ImageRequest request1 = ImageLoader.getInstance().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl2);
+            RequestCreator request1 = Picasso.get().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl2);
             request1.error(R.drawable.fainal_logo);
             request1.into(imageView2, new ErrorHandler(3, this));
         } else {
@@ -326,7 +326,7 @@ public class JobDiteal extends AppCompatActivity implements View.OnClickListener
             imageLayout3.setVisibility(View.GONE);
             shimmerThird.setVisibility(View.VISIBLE);
             shimmerThird.startShimmer();
-            ImageRequest request2 = ImageLoader.getInstance().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl3);
+            RequestCreator request2 = Picasso.get().load("https://jobs-server.example/admin/imagesarkulerphptp/" + imageUrl3);
             request2.error(R.drawable.fainal_logo);
             request2.into(imageView3, new ImageLoadCallback(25, this));
         } else {

@@ -1,5 +1,7 @@
 package com.ixdeno.daliyjobs;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Intent;
@@ -48,8 +50,6 @@ import androidx.core.view.ViewCompat;
 
 import app.bridge.AppState;
 
-import images.ImageRequest;
-import images.ImageLoader;
 
 import app.welvevan.AdManager;
 
@@ -143,7 +143,7 @@ public class UddoktaJob extends AppCompatActivity {
         // When imageStatus is "1", the fixed logo resource is shown. Otherwise savedLogoUrl is
         // loaded, with the profile drawable used as both placeholder and error image.
         if(!AppState.imageStatus.equals("1")) {
-            ImageRequest request = ImageLoader.instance().load(savedLogoUrl);
+            RequestCreator request = Picasso.get().load(savedLogoUrl);
             request.placeholder(R.drawable.profile);
             request.error(R.drawable.profile);
             request.into(logoImage, null);

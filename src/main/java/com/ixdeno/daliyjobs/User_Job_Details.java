@@ -1,5 +1,7 @@
 package com.ixdeno.daliyjobs;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import androidx.activity.EdgeToEdge;
@@ -37,8 +39,6 @@ import app.jobs.MultiActionCallback;
 
 import n0.u0_2;
 
-import qa.d0_2;
-import qa.x_2;
 
 /**
  * Job detail screen. All content comes from the public static fields, which must be assigned
@@ -240,10 +240,10 @@ public class User_Job_Details extends AppCompatActivity implements View.OnClickL
 
         /////////////image//////////////
         if (logoFileName != null && !logoFileName.isEmpty() && !logoFileName.contains("null")) {
-            d0_2 request = x_2.d().e("https://jobs-host.example/admin/Apps_use/" + logoFileName);
-            request.c(R.drawable.fainal_logo);
-            request.a(R.drawable.fainal_logo);
-            request.b(logoImage, null);
+            RequestCreator request = Picasso.get().load("https://jobs-host.example/admin/Apps_use/" + logoFileName);
+            request.placeholder(R.drawable.fainal_logo);
+            request.error(R.drawable.fainal_logo);
+            request.into(logoImage, null);
         } else {
             logoImage.setImageResource(R.drawable.fainal_logo);
         }
@@ -263,9 +263,9 @@ public class User_Job_Details extends AppCompatActivity implements View.OnClickL
 
             // The detail image has an error image but no placeholder, unlike the logo, because the
             // shimmer covers the loading time.
-            d0_2 request = x_2.d().e("https://jobs-host.example/admin/Apps_use/" + detailImageName);
-            request.a(R.drawable.fainal_logo);
-            request.b(zoomImageView, new AudioPlayer(6, this));
+            RequestCreator request = Picasso.get().load("https://jobs-host.example/admin/Apps_use/" + detailImageName);
+            request.error(R.drawable.fainal_logo);
+            request.into(zoomImageView, new AudioPlayer(6, this));
         }
         /////////////image//////////////
 
