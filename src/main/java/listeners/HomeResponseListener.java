@@ -34,7 +34,7 @@ public final class HomeResponseListener implements ResponseCallback<JSONObject> 
     public void onResponse(JSONObject response) {
         if (response.has("active_status")) {
             Login.accountStatus = response.optString("active_status");
-            Login.savedPassword = response.optString("issue");
+            Login.accountIssue = response.optString("issue");
         }
         sendNext();
     }

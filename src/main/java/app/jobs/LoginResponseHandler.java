@@ -66,11 +66,11 @@ public final class LoginResponseHandler implements ResponseCallback, ErrorCallba
                                 screen.getString(R.string.token_update),
                                 new EmptyResponseListener(),
                                 new SpinnerNoopListener(1),
-                                Login.savedEmail, 5));
+                                Login.fcmToken, 5));
 
                 SharedPreferences preferences = screen.getSharedPreferences("myApps", 0);
                 SharedPreferences.Editor editor = preferences.edit();
-                // This saves the text currently in the email field, not Login.savedEmail.
+                // This saves the text currently in the email field.
                 String emailText = screen.emailInput.getText().toString();
                 editor.putString("email", emailText);
                 editor.apply();
@@ -82,14 +82,13 @@ public final class LoginResponseHandler implements ResponseCallback, ErrorCallba
             } else {
                 MessageBuilder messageBuilder = new MessageBuilder(new AlertDialogBuilder(screen));
                 messageBuilder.title = "Account suspended";
-                messageBuilder.message = Login.savedPassword;
+                messageBuilder.message = Login.accountIssue;
                 messageBuilder.setCancelable(false);
                 messageBuilder.buttonText = "Cancel";
                 messageBuilder.setPositiveListener(new SpinnerNoopListener(2)).show();
             }
         } else if (str.contains("erro")) {
             loading.hide();
-            String dateInfo = Login.savedEmail;
             MessageBuilder messageBuilder = new MessageBuilder(new AlertDialogBuilder(screen));
             messageBuilder.title = "\u09b2\u0997\u0987\u09a8 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5";
             messageBuilder.message = "\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 \u09b8\u09a0\u09bf\u0995 \u0987\u09ae\u09c7\u09b2 \u0993 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09aa\u09cd\u09b0\u09ac\u09c7\u09b6 \u0995\u09b0\u09c1\u09a8\u0964"; // Error message

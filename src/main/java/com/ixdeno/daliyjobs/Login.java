@@ -33,9 +33,9 @@ public class Login extends AppCompatActivity {
     public ImageView passwordShow;
     public ImageView passwordHidden;
 
-    public static String savedEmail = "";
+    public static String fcmToken = "";
     public static String accountStatus = "Active";
-    public static String savedPassword = "";
+    public static String accountIssue = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class Login extends AppCompatActivity {
         // ===== FCM =====
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                savedEmail = task.getResult();
+                fcmToken = task.getResult();
             }
         });
 

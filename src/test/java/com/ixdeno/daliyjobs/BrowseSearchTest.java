@@ -44,7 +44,7 @@ import app.welvevan.AdManager;
 import config.AdRandomConfig;
 import jobserver.JobServer;
 
-/** Issue 6: category cards, Job_list, the filter sheets, search, job rows and the top-jobs lock. */
+/** Category cards, Job_list, the filter sheets, search, job rows and the top-jobs lock. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseSearchTest {
     /** A roll of 1 (no ad on the home cards, the ad gate on job rows) or 2 (the home cards' ad gate). */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import jobserver.JobServer;
 
-/** Job 2 of issue 3: signing in from GetStart. */
+/** Signing in from GetStart. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Before

@@ -26,7 +26,7 @@ import config.AdRandomConfig;
 import jobserver.JobServer;
 import me.ertugrul.lib.SuperBottomBar;
 
-/** Job 4 of issue 3: every other screen of the start and home ring opens from its control. */
+/** Every other screen of the start and home ring opens from its control. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Before

@@ -23,8 +23,8 @@ import config.AdRandomConfig;
 import jobserver.JobServer;
 
 /**
- * Job 1 of issue 3, and the app's start (README): Splash_Screen fetches app control and, after
- * its delay, opens the screen for the stored state. Prints which screen opened.
+ * The app's start (README): Splash_Screen fetches app control and, after its delay, opens the
+ * screen for the stored state. Prints which screen opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
