@@ -56,7 +56,7 @@ import network.RequestSource;
 import http.ResponseCallback;
 import overlay.CoreOverlayController;
 import provider.ContextProvider;
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import result.ConnectionOutcome;
 import spinner.ItemSelectionListener;
 import taskutil.TaskUtils;
@@ -79,7 +79,7 @@ import java.util.concurrent.CountDownLatch;
  * must match the type the invoked method expects.
  */
 public final class CategorySelectListener implements DismissListener, app.welvevan.DismissListener, ItemSelectionListener, ErrorCallback,
-        LoadStateListener, RefreshListener, ResponseCallback, o71, ConnectionEventListener, TaskContinuation,
+        LoadStateListener, SwipeRefreshLayout.OnRefreshListener, ResponseCallback, o71, ConnectionEventListener, TaskContinuation,
         ResponseListener, EventListener, TaskSuccessListener, TaskFailureListener, TaskCompleteListener,
         ContextProvider, DialogSettingsBuilder {
 
@@ -290,7 +290,7 @@ public final class CategorySelectListener implements DismissListener, app.welvev
     }
 
     @Override
-    public final void clearAndReload() {
+    public final void onRefresh() {
         // Kind 4 reloads the pending list and every other kind reloads the rejected list. Clearing
         // first makes the refresh start from an empty list.
         switch (kind) {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import actions.DialogActionListener;
 import dialogs.DialogButtonListener;
 import od.MessageDialog;
 import http.ErrorCallback;
@@ -32,7 +31,7 @@ import org.json.JSONObject;
  * Drives the main job list: handles the job-list response and its failure, the logout
  * confirmation, and the refresh decided by the stored login email.
  */
-public final class MainScreenHandler implements DialogActionListener, ErrorCallback, ResponseCallback, DialogButtonListener {
+public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshListener, ErrorCallback, ResponseCallback, DialogButtonListener {
     public final MainActivity activity;
 
     public MainScreenHandler(MainActivity activity) {
@@ -54,7 +53,7 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
     @Override // dialogs.DialogButtonListener
     public void onClick(Dialog dialog) {
         MainActivity activity = this.activity;
-        // Clearing the stored email is what marks the user as logged out; checkLoginAndRefresh
+        // Clearing the stored email is what marks the user as logged out; onRefresh
         // treats an email of three characters or fewer as not logged in.
         SharedPreferences.Editor edit = activity.appPrefs.edit();
         edit.putString("email", "");
@@ -207,8 +206,8 @@ public final class MainScreenHandler implements DialogActionListener, ErrorCallb
         }
     }
 
-    @Override // actions.DialogActionListener
-    public void checkLoginAndRefresh() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
         MainActivity activity = this.activity;
         // Re-reads the preferences each time so a logout done elsewhere is seen here.
         activity.appPrefs = activity.getSharedPreferences("myApps", 0);
