@@ -893,12 +893,8 @@ public final class HostRef extends e0_2 {
         switch (i) {
             case 0:
                 CompanyProfileFragment jobFragment = (CompanyProfileFragment) obj;
-                // The fragment's inflater is cached in r0 and created once on first use.
-                LayoutInflater inflater = jobFragment.r0;
-                if (inflater == null) {
-                    inflater = jobFragment.C(null);
-                    jobFragment.r0 = inflater;
-                }
+                // The fragment caches its inflater and creates it once on first use.
+                LayoutInflater inflater = jobFragment.getLayoutInflater();
                 // attachToRoot false is needed because RecyclerView adds the view itself;
                 // attaching here would add it twice.
                 View view = inflater.inflate(R.layout.job_itam, parent, false);
@@ -932,7 +928,7 @@ public final class HostRef extends e0_2 {
                 }
                 // MediaPlayer.create returns null when the resource cannot be prepared, and start
                 // would then throw NullPointerException.
-                MediaPlayer mediaPlayerCreate = MediaPlayer.create(((CompanyProfileFragment) obj).K(), R.raw.favatite);
+                MediaPlayer mediaPlayerCreate = MediaPlayer.create(((CompanyProfileFragment) obj).requireContext(), R.raw.favatite);
                 this.mediaPlayer = mediaPlayerCreate;
                 mediaPlayerCreate.start();
                 return;

@@ -58,9 +58,9 @@ public class AdRequestHost implements oa.a_2, ResponseCallback<String> {
     @Override
     public final void g(Dialog dialog) {
         PendingFragment fragment = (PendingFragment) owner;
-        ApiParamsRequest request = new ApiParamsRequest(this, fragment.n(R.string.delete_request_job_newa3),
+        ApiParamsRequest request = new ApiParamsRequest(this, fragment.getString(R.string.delete_request_job_newa3),
                 new MultiCallback(this, 27, dialog), new CategorySelectListener(5, this), 7);
-        RequestQueueHolder.getQueue(fragment.J()).add(request);
+        RequestQueueHolder.getQueue(fragment.requireActivity()).add(request);
     }
 
     @Override

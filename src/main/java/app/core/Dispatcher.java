@@ -308,9 +308,9 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
     public final void g(Dialog dialog) {
         // The request is built from the fragment's R.string.delete_request_job_newa3. m3_2
         // receives the dialog and the error callback is an ImageLoadCallback of kind 20.
-        ApiParamsRequest jsonObjectRequest = new ApiParamsRequest(this, ((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).ui).n(R.string.delete_request_job_newa3), new m3_2(this, dialog, 28), new app.bridge2.ImageLoadCallback(20, this), 1);
-        // Queued on the shared queue obtained from the fragment's J().
-        RequestQueueHolder.getQueue(((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).ui).J()).add(jsonObjectRequest);
+        ApiParamsRequest jsonObjectRequest = new ApiParamsRequest(this, ((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).ui).getString(R.string.delete_request_job_newa3), new m3_2(this, dialog, 28), new app.bridge2.ImageLoadCallback(20, this), 1);
+        // Queued on the shared queue obtained from the fragment's requireActivity().
+        RequestQueueHolder.getQueue(((ApprovedFragment) ((JobListAdapter) ((app.jobs.ApplyClickListener) this.target).adapter).ui).requireActivity()).add(jsonObjectRequest);
     }
 
     public k0.h_2 selectBestFont(int style, k0.h_2[] fonts) {
@@ -640,8 +640,7 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
                             ApprovedFragment approvedFragment2 = (ApprovedFragment) target;
                             JobListAdapter jobListAdapter = new JobListAdapter(approvedFragment2);
                             approvedFragment.recyclerView.setAdapter(jobListAdapter);
-                            approvedFragment.f();
-                            LinearLayoutManager manager = new LinearLayoutManager(approvedFragment.K(), LinearLayoutManager.VERTICAL, false);
+                            LinearLayoutManager manager = new LinearLayoutManager(approvedFragment.requireContext(), LinearLayoutManager.VERTICAL, false);
                             manager.setReverseLayout(true);
                             manager.setStackFromEnd(true);
                             approvedFragment.recyclerView.setLayoutManager(manager);

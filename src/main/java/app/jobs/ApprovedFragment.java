@@ -1,5 +1,6 @@
 package app.jobs;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import e3.CompanyCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ApprovedFragment extends androidx.fragment.app.a0_2 {
+public class ApprovedFragment extends Fragment {
 
     public SwipeRefreshLayout swipeRefresh;
     public ShimmerFrameLayout shimmerLayout;
@@ -50,14 +51,14 @@ public class ApprovedFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container ) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_approved, container, false);
-        prefs = f().getSharedPreferences("myApps", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("myApps", Context.MODE_PRIVATE);
         swipeRefresh = view.findViewById(R.id.swipe_refresh_layout);
         shimmerLayout = view.findViewById(R.id.shimler);
         filterLayout = view.findViewById(R.id.filtaringData);
         recyclerView = view.findViewById(R.id.recyclerView);
-        swipeRefresh.setColorSchemeColors(m().
+        swipeRefresh.setColorSchemeColors(getResources().
                 getColor(R.color.main_clor));
         // The refresh indicator is stopped as soon as the reload is queued, not when the reply
         // arrives.
@@ -79,8 +80,8 @@ public class ApprovedFragment extends androidx.fragment.app.a0_2 {
      */
     public final void loadApproved() {
         ApiParamsRequest filteringRequest =
-                new ApiParamsRequest(this, n(R.string.all_approved_filter), new Dispatcher(24, this), new CompanyCallback(26, this), 0);
-        com.android.volley.RequestQueue queue = network.RequestQueueHolder.getQueue(J());
+                new ApiParamsRequest(this, getString(R.string.all_approved_filter), new Dispatcher(24, this), new CompanyCallback(26, this), 0);
+        com.android.volley.RequestQueue queue = network.RequestQueueHolder.getQueue(requireActivity());
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);

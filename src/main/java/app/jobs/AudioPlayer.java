@@ -90,11 +90,11 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
             default:
                 ((WeeklyJobsFragment) this.target).itemShimmer.setVisibility(View.VISIBLE);
                 ((WeeklyJobsFragment) this.target).itemShimmer.startShimmer();
-                Typeface typeface = ResourcesCompat.getFont(((WeeklyJobsFragment) this.target).K(), R.font.banglafont);
+                Typeface typeface = ResourcesCompat.getFont(((WeeklyJobsFragment) this.target).requireContext(), R.font.banglafont);
                 // The server-error message is shown only when the font loads; a null typeface
                 // shows nothing.
                 if (typeface != null) {
-                    od.b_2.c((Activity) ((WeeklyJobsFragment) this.target).K(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
+                    od.b_2.c((Activity) ((WeeklyJobsFragment) this.target).requireContext(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
                 }
                 return;
         }
@@ -202,9 +202,9 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
         edit.apply();
         // The preference edit is queued before the start screen opens and the current activity
         // finishes.
-        Intent intent = new Intent(((SettingsFragment) this.target).J(), GetStart.class);
-        ((SettingsFragment) this.target).P(intent);
-        ((SettingsFragment) this.target).J().finish();
+        Intent intent = new Intent(((SettingsFragment) this.target).requireActivity(), GetStart.class);
+        ((SettingsFragment) this.target).startActivity(intent);
+        ((SettingsFragment) this.target).requireActivity().finish();
     }
 
     @Override

@@ -24,25 +24,25 @@ public final class ButtonAnimationListener implements View.OnClickListener {
             case 0:
                 // The scale-out started after the save replaces this scale-in, so only the last
                 // animation is seen.
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_in));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_in));
                 WeeklyJobsFragment.saveImage(owner, owner.imageOne);
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_out));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_out));
                 break;
             case 1:
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_in));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_in));
                 WeeklyJobsFragment.saveImage(owner, owner.imageTwo);
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_out));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_out));
                 break;
             case 2:
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_in));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_in));
                 WeeklyJobsFragment.saveImage(owner, owner.imageThree);
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_out));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_out));
                 break;
             // Any index other than 0..2 saves the fourth image.
             default:
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_in));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_in));
                 WeeklyJobsFragment.saveImage(owner, owner.imageFour);
-                v.startAnimation(AnimationUtils.loadAnimation(owner.K(), R.anim.scale_out));
+                v.startAnimation(AnimationUtils.loadAnimation(owner.requireContext(), R.anim.scale_out));
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_in));
         switch (action) {
             case 0: {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
@@ -45,6 +45,6 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.startActivity(new Intent(Intent.ACTION_DIAL));
                 break;
         }
-        view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_out));
     }
 }

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import app.bridge.AppState;
  * Shows the company details from static AppSessionData; each optional section becomes visible only
  * when its value is present.
  */
-public class CompanyPreviewFragment extends androidx.fragment.app.a0_2 {
+public class CompanyPreviewFragment extends Fragment {
     public TextView companyNameView;
     public TextView emailView;
     public TextView websiteView;
@@ -33,7 +35,7 @@ public class CompanyPreviewFragment extends androidx.fragment.app.a0_2 {
     public LinearLayout websiteButton;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_previwo__company, parent, false);
 
         companyNameView = view.findViewById(R.id.companyName);

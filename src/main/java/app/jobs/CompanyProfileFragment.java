@@ -1,5 +1,7 @@
 package app.jobs;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,7 @@ import java.util.HashMap;
 import animators.CountAnimatorListener;
 import e3.CompanyCallback;
 
-public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
+public class CompanyProfileFragment extends Fragment {
     public static String address = "";
     public static String aboutCompany = "";
     public static String logoUrl = "";
@@ -70,10 +72,10 @@ public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_company_profile, container, false);
 
-        jobsAdapter = new FavoritesDbHelper(K());
+        jobsAdapter = new FavoritesDbHelper(requireContext());
 
         // Map all view IDs
         companyNameView = view.findViewById(R.id.companyName);
@@ -88,7 +90,7 @@ public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
         deadlineSuffixText = view.findViewById(R.id.textviwo2);
 
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(K());
+            requestQueue = Volley.newRequestQueue(requireContext());
         }
 
         emailLayout = view.findViewById(R.id.Email_layout);
@@ -153,7 +155,7 @@ public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
         websiteOpenLayout.setOnClickListener(new ClickHandler(this, 1));
 
         CompanySearchRequest clickCountRequest = new CompanySearchRequest(
-                n(userType.equals("User") ? R.string.total_click_viwo_user : R.string.total_click_viwo),
+                getString(userType.equals("User") ? R.string.total_click_viwo_user : R.string.total_click_viwo),
                 new CompanyCallback(28, this),
                 new JobListResponseListener(
                         this
@@ -165,7 +167,7 @@ public class CompanyProfileFragment extends androidx.fragment.app.a0_2 {
 
         // Fetch job list
         RequestQueue jobListQueue = requestQueue;
-        String jobListUrl = n(userType.equals("User") ? R.string.Company_email : R.string.Company_suggestion);
+        String jobListUrl = getString(userType.equals("User") ? R.string.Company_email : R.string.Company_suggestion);
         jobsRecyclerView.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();

@@ -35,7 +35,7 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
 
     //goes when user clicks to open url
     private void openWebsite(View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_in));
         // This reads companyWebsite, not applyContact. Unlike Preview, there is no check for the text
         // "null".
         String applyUrl = AppSessionData.companyWebsite;
@@ -48,10 +48,10 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
             urlIntent.setData(Uri.parse(applyUrl));
             fragment.startActivity(urlIntent);
         } else {
-            Typeface banglaFontBold = ResourcesCompat.getFont(fragment.J(), R.font.banglafont);
+            Typeface banglaFontBold = ResourcesCompat.getFont(fragment.requireActivity(), R.font.banglafont);
             if (banglaFontBold != null) {
                 MessageDialog.show(
-                        fragment.J(),
+                        fragment.requireActivity(),
                         "অনুপস্থিত তথ্য",
                         "ওয়েবসাইট URL পাওয়া যায়নি",
                         4,
@@ -60,12 +60,12 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
             }
             // The scale-out runs only when the URL is missing. When a URL opens, the scale-in is
             // left as the last animation.
-            view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_out));
+            view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_out));
         }
     }
 
     private void sendEmail(View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_in));
         // Define recipient's email address
         String recipient =AppSessionData.companyEmail;
         String subject ="";
@@ -78,7 +78,7 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
         // Pinned to Gmail, so the chooser finds nothing when Gmail is not installed.
         emailIntent.setPackage("com.google.android.gm");
         fragment.startActivity(Intent.createChooser(emailIntent, "Send mail"));
-        view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_out));
 
     }
 }

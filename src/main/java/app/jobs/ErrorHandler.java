@@ -167,7 +167,6 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                 if (((PendingFragment)this.target).items.size() > 0) {
                     JobListAdapter adapter = new JobListAdapter((PendingFragment)this.target);
                     ((PendingFragment)this.target).recyclerView.setAdapter(adapter);
-                    ((PendingFragment)this.target).f();
                     LinearLayoutManager manager = new LinearLayoutManager(((PendingFragment)this.target).requireContext(), 1, false);
                     manager.setReverseLayout(true);
                     manager.setStackFromEnd(true);
@@ -267,7 +266,6 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                 if (((RejectedJobsFragment)this.target).rejectedJobs.size() > 0) {
                     JobListAdapter adapter = new JobListAdapter((RejectedJobsFragment)this.target);
                     ((RejectedJobsFragment)this.target).recyclerView.setAdapter(adapter);
-                    ((RejectedJobsFragment)this.target).f();
                     LinearLayoutManager manager = new LinearLayoutManager(((RejectedJobsFragment)this.target).requireContext(), 1, false);
                     manager.setReverseLayout(true);
                     manager.setStackFromEnd(true);
@@ -288,7 +286,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
         try {
             JSONArray papers = new JSONArray(response);
             if (papers.length() == 0) {
-                Toast.makeText(((WeeklyJobsFragment)this.target).f(), "সার্ভার সমস্যা অনগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((WeeklyJobsFragment)this.target).getActivity(), "সার্ভার সমস্যা অনগ্রহ করে আবার চেষ্টা করুন", Toast.LENGTH_SHORT).show();
             } else {
                 JSONObject paper;
                 for(int i = 0; i < papers.length(); ++i) {
@@ -365,9 +363,9 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Typeface typeface = ResourcesCompat.getFont(((WeeklyJobsFragment)this.target).K(), R.font.banglafont);
+            Typeface typeface = ResourcesCompat.getFont(((WeeklyJobsFragment)this.target).requireContext(), R.font.banglafont);
             if (typeface != null) {
-                od.b_2.c((Activity) ((WeeklyJobsFragment)this.target).K(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
+                od.b_2.c((Activity) ((WeeklyJobsFragment)this.target).requireContext(), "সার্ভার সমস্যা", "অনুগ্রহ করে আবার চেষ্টা করুন।", 4, typeface);
             }
         }
 
@@ -624,7 +622,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
                         if (((FavoriteFragment)this.target).favoriteList.size() > 0) {
                             JobListAdapter adapter = new JobListAdapter((FavoriteFragment)this.target);
                             ((FavoriteFragment)this.target).recyclerView.setAdapter(adapter);
-                            ((FavoriteFragment)this.target).J();
+                            ((FavoriteFragment)this.target).requireActivity();
                             LinearLayoutManager manager = new LinearLayoutManager(((FavoriteFragment)this.target).requireContext(), 1, false);
                             ((FavoriteFragment)this.target).recyclerView.setLayoutManager(manager);
                         }

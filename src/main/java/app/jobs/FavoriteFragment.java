@@ -1,5 +1,6 @@
 package app.jobs;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class FavoriteFragment extends androidx.fragment.app.a0_2 {
+public class FavoriteFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public NestedScrollView noFavoriteLayout;
@@ -40,8 +41,8 @@ public class FavoriteFragment extends androidx.fragment.app.a0_2 {
      * otherwise carry over.
      */
     public static void openGovernmentJobs(FavoriteFragment fragment, View v) {
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_in));
-        fragment.n(R.string.all_database);
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_in));
+        fragment.getString(R.string.all_database);
         // The title shown on the list screen is a Bengali literal, separate from the filter key
         // set on the next line.
         Job_list.jobTitle = "সরকারি";
@@ -54,66 +55,66 @@ public class FavoriteFragment extends androidx.fragment.app.a0_2 {
         AppConstants.address = "false";
         // The scale-in animation is started before the activity launch and the scale-out after it,
         // so the scale-out replaces the scale-in.
-        fragment.P(new Intent(fragment.f(), Job_list.class));
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_out));
+        fragment.startActivity(new Intent(fragment.getActivity(), Job_list.class));
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_out));
     }
 
     public static void openPrivateJobs(FavoriteFragment fragment, View v) {
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_in));
-        fragment.n(R.string.all_database);
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_in));
+        fragment.getString(R.string.all_database);
         Job_list.jobTitle = "বেসরকারি";
         Job_list.filterSector = "privet";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
-        fragment.P(new Intent(fragment.f(), Job_list.class));
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_out));
+        fragment.startActivity(new Intent(fragment.getActivity(), Job_list.class));
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_out));
     }
 
     public static void openProbashiJobs(FavoriteFragment fragment, View v) {
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_in));
-        fragment.n(R.string.all_database);
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_in));
+        fragment.getString(R.string.all_database);
         Job_list.jobTitle = "প্রবাসী";
         Job_list.filterSector = "probashi";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
-        fragment.P(new Intent(fragment.f(), Job_list.class));
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_out));
+        fragment.startActivity(new Intent(fragment.getActivity(), Job_list.class));
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_out));
     }
 
     public static void openBankJobs(FavoriteFragment fragment, View v) {
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_in));
-        fragment.n(R.string.all_database);
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_in));
+        fragment.getString(R.string.all_database);
         Job_list.jobTitle = "ব্যাংক";
         Job_list.filterSector = "bank";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
 
-        fragment.P(new Intent(fragment.f(), Job_list.class));
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_out));
+        fragment.startActivity(new Intent(fragment.getActivity(), Job_list.class));
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_out));
     }
 
     public static void openMinistryJobs(FavoriteFragment fragment, View v) {
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_in));
-        fragment.n(R.string.all_database);
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_in));
+        fragment.getString(R.string.all_database);
         // The escaped Unicode here is a Bengali title like the literals in the sibling methods,
         // only written as escapes.
         Job_list.jobTitle = "\u09ae\u09a8\u09cd\u09a4\u09cd\u09b0\u09a3\u09be\u09b2\u09af\u09bc";
         Job_list.filterSector = "montanaloy";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
-        fragment.P(new Intent(fragment.f(), Job_list.class));
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_out));
+        fragment.startActivity(new Intent(fragment.getActivity(), Job_list.class));
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_out));
     }
 
     public static void openNgoJobs(FavoriteFragment fragment, View v) {
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_in));
-        fragment.n(R.string.all_database);
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_in));
+        fragment.getString(R.string.all_database);
         Job_list.jobTitle = "এনজিও";
         Job_list.filterSector = "ango";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
-        fragment.P(new Intent(fragment.f(), Job_list.class));
-        v.startAnimation(AnimationUtils.loadAnimation(fragment.f(), R.anim.scale_out));
+        fragment.startActivity(new Intent(fragment.getActivity(), Job_list.class));
+        v.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.scale_out));
     }
 
     // Converts the digits of a number to Bengali digits
@@ -133,9 +134,9 @@ public class FavoriteFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_favarite, container, false);
-        databaseHelper = new FavoritesDbHelper(J());
+        databaseHelper = new FavoritesDbHelper(requireActivity());
         random = new Random();
         recyclerView = view.findViewById(R.id.recyclerView);
         noFavoriteLayout = view.findViewById(R.id.noFavoriteItam);
@@ -185,7 +186,7 @@ public class FavoriteFragment extends androidx.fragment.app.a0_2 {
             // is hidden first.
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
-            network.RequestQueueHolder.getQueue(J()).add(new JobRequest(this, n(R.string.favorite_filtaring), new ErrorHandler(
+            network.RequestQueueHolder.getQueue(requireActivity()).add(new JobRequest(this, getString(R.string.favorite_filtaring), new ErrorHandler(
             0, this), new ImageLoadCallback(22, this),categories,values,0));
         } else {
             shimmerLayout.stopShimmer();

@@ -35,7 +35,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                     // Passing the same mode lets the replay reach the same destination as the
                     // non-ad branch.
                     AdManager.listener = new MultiCallback(this, 0, view);
-                    AdManager.showRewardedAd(host.J());
+                    AdManager.showRewardedAd(host.requireActivity());
                 } else {
                     FavoriteFragment.openGovernmentJobs(host, view);
                 }
@@ -45,7 +45,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.listener = new MultiCallback(this, 1, view);
-                    AdManager.showRewardedAd(host.J());
+                    AdManager.showRewardedAd(host.requireActivity());
                 } else {
                     FavoriteFragment.openPrivateJobs(host, view);
                 }
@@ -55,7 +55,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.listener = new MultiCallback(this, 2, view);
-                    AdManager.showRewardedAd(host.J());
+                    AdManager.showRewardedAd(host.requireActivity());
                 } else {
                     FavoriteFragment.openProbashiJobs(host, view);
                 }
@@ -65,7 +65,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.listener = new MultiCallback(this, 3, view);
-                    AdManager.showRewardedAd(host.J());
+                    AdManager.showRewardedAd(host.requireActivity());
                 } else {
                     FavoriteFragment.openBankJobs(host, view);
                 }
@@ -75,7 +75,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 int roll = host.random.nextInt(AdRandomConfig.rollRange) + 1;
                 if (roll == 1 || roll == 4 || roll == 7) {
                     AdManager.listener = new MultiCallback(this, 4, view);
-                    AdManager.showRewardedAd(host.J());
+                    AdManager.showRewardedAd(host.requireActivity());
                 } else {
                     FavoriteFragment.openMinistryJobs(host, view);
                 }
@@ -87,7 +87,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                     // The default mode replays as 5, so any mode of 5 or more ends up at the same
                     // destination.
                     AdManager.listener = new MultiCallback(this, 5, view);
-                    AdManager.showRewardedAd(host.J());
+                    AdManager.showRewardedAd(host.requireActivity());
                 } else {
                     FavoriteFragment.openNgoJobs(host, view);
                 }

@@ -130,11 +130,11 @@ public final class JobItemClickListener implements View.OnClickListener {
         if (CompanyProfileFragment.address.equals("true")) {
             // fragment.source is cast to CompanyProfileFragment; any other host type throws
             // ClassCastException here.
-            apiUrl2 = ((CompanyProfileFragment) fragment.source).n(R.string.click_count2);
+            apiUrl2 = ((CompanyProfileFragment) fragment.source).getString(R.string.click_count2);
         } else {
-            apiUrl2 = ((CompanyProfileFragment) fragment.source).n(R.string.click_count);
+            apiUrl2 = ((CompanyProfileFragment) fragment.source).getString(R.string.click_count);
         }
-        RequestQueue request3 = RequestQueueHolder.getQueue(((CompanyProfileFragment) fragment.source).K());
+        RequestQueue request3 = RequestQueueHolder.getQueue(((CompanyProfileFragment) fragment.source).requireContext());
         // The count request is queued before navigation and does not block it; its result goes
         // only to the two callbacks.
         request3.add(new ApiParamsRequest2(this, apiUrl2,
@@ -168,9 +168,9 @@ public final class JobItemClickListener implements View.OnClickListener {
             User_Job_Details.logoFileName=logoFileName;
             // Assigns address to itself, so the value is unchanged.
             CompanyProfileFragment.address = CompanyProfileFragment.address;
-            Intent intent = new Intent(((CompanyProfileFragment) fragment.source).J(), User_Job_Details.class);
-            ((CompanyProfileFragment) fragment.source).P(intent);
-            ((CompanyProfileFragment) fragment.source).J().overridePendingTransition(R.anim.slide_in_right_tow, R.anim.slide_out_left_tow);
+            Intent intent = new Intent(((CompanyProfileFragment) fragment.source).requireActivity(), User_Job_Details.class);
+            ((CompanyProfileFragment) fragment.source).startActivity(intent);
+            ((CompanyProfileFragment) fragment.source).requireActivity().overridePendingTransition(R.anim.slide_in_right_tow, R.anim.slide_out_left_tow);
         } else {
 
             // This branch also passes lastDate, source, applyLink, logoUrl, address, description,
@@ -200,9 +200,9 @@ public final class JobItemClickListener implements View.OnClickListener {
             JobDiteal.website = jobDetailUrl;
             JobDiteal.aboutCompany = jobId;
             CompanyProfileFragment.address = CompanyProfileFragment.address;
-            Intent intent = new Intent(((CompanyProfileFragment) fragment.source).J(), JobDiteal.class);
-            ((CompanyProfileFragment) fragment.source).P(intent);
-            ((CompanyProfileFragment) fragment.source).J().overridePendingTransition(R.anim.slide_in_right_tow, R.anim.slide_out_left_tow);
+            Intent intent = new Intent(((CompanyProfileFragment) fragment.source).requireActivity(), JobDiteal.class);
+            ((CompanyProfileFragment) fragment.source).startActivity(intent);
+            ((CompanyProfileFragment) fragment.source).requireActivity().overridePendingTransition(R.anim.slide_in_right_tow, R.anim.slide_out_left_tow);
         }
     }
 }

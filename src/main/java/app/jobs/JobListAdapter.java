@@ -87,44 +87,28 @@ public final class JobListAdapter extends p1.e0_2 {
             case 0: {
                 // Lazily create and cache the fragment's layout inflater
                 ApprovedFragment fragment = (ApprovedFragment) ui;
-                // The inflater is kept in the fragment's r0 field, so the C(null) call only runs
-                // for the first holder created while r0 is still null.
-                LayoutInflater inflater = fragment.r0;
-                if (inflater == null) {
-                    inflater = fragment.C(null);
-                    fragment.r0 = inflater;
-                }
+                // getLayoutInflater keeps the inflater in the fragment, so it is only made for the
+                // first holder.
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 return new JobViewHolder2(inflater.inflate(R.layout.approved_itam, parent, false));
             }
 
             case 1: {
                 FavoriteFragment fragment = (FavoriteFragment) ui;
-                LayoutInflater inflater = fragment.r0;
-                if (inflater == null) {
-                    inflater = fragment.C(null);
-                    fragment.r0 = inflater;
-                }
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 return new ToggleJobViewHolder(inflater.inflate(R.layout.favarite_itam, parent, false));
             }
 
             case 3: {
                 PendingFragment fragment = (PendingFragment) ui;
-                LayoutInflater inflater = fragment.r0;
-                if (inflater == null) {
-                    inflater = fragment.C(null);
-                    fragment.r0 = inflater;
-                }
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 return new JobCategoryViewHolder(inflater.inflate(R.layout.request_itam, parent, false));
             }
 
             // Every type other than 0 to 3 falls here and is treated as the rejected-jobs screen.
             default: {
                 RejectedJobsFragment fragment = (RejectedJobsFragment) ui;
-                LayoutInflater inflater = fragment.r0;
-                if (inflater == null) {
-                    inflater = fragment.C(null);
-                    fragment.r0 = inflater;
-                }
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 // The rejected screen reuses the approved item layout but binds it through its own
                 // holder class.
                 return new PaymentJobViewHolder(inflater.inflate(R.layout.approved_itam, parent, false));

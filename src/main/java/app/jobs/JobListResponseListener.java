@@ -25,21 +25,20 @@ public final class JobListResponseListener implements ResponseCallback<String>, 
     }
 
     @Override public final void onResponse(String response) {
-        CompanyProfileFragment __ = owner;
         try {
             JSONArray jsonArray = new JSONArray(response);
-            __.items.clear();
+            owner.items.clear();
             if (jsonArray.length() == 0) {
-                __.jobsRecyclerView.setVisibility(View.GONE);
-                __.filterText.setVisibility(View.GONE);
+                owner.jobsRecyclerView.setVisibility(View.GONE);
+                owner.filterText.setVisibility(View.GONE);
 
-                __.shimmerLayout.stopShimmer();
-                __.shimmerLayout.setVisibility(View.GONE);
+                owner.shimmerLayout.stopShimmer();
+                owner.shimmerLayout.setVisibility(View.GONE);
             } else {
-                __.shimmerLayout.stopShimmer();
-                __.shimmerLayout.setVisibility(View.GONE);
-                __.jobsRecyclerView.setVisibility(View.VISIBLE);
-                __.filterText.setVisibility(View.VISIBLE);
+                owner.shimmerLayout.stopShimmer();
+                owner.shimmerLayout.setVisibility(View.GONE);
+                owner.jobsRecyclerView.setVisibility(View.VISIBLE);
+                owner.filterText.setVisibility(View.VISIBLE);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jobObject = jsonArray.getJSONObject(i);
                     Map<String, String> item = new HashMap<>();
@@ -80,18 +79,16 @@ public final class JobListResponseListener implements ResponseCallback<String>, 
                     item.put("last_month", jobObject.optString("last_month"));
                     item.put("last_year", jobObject.optString("last_year"));
 
-                    __.items.add(item);
+                    owner.items.add(item);
                 }
 
-                HostRef adapter = new HostRef(__);
-                __.jobsRecyclerView.setAdapter(adapter);
+                HostRef adapter = new HostRef(owner);
+                owner.jobsRecyclerView.setAdapter(adapter);
 
-                __.f();
-
-                LinearLayoutManager layoutManager = new LinearLayoutManager(__.requireContext(), 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(owner.requireContext(), 1, false);
                 layoutManager.setReverseLayout(true);
                 layoutManager.setStackFromEnd(true);
-                __.jobsRecyclerView.setLayoutManager(layoutManager);
+                owner.jobsRecyclerView.setLayoutManager(layoutManager);
             }
 
         } catch (JSONException e) {

@@ -38,8 +38,8 @@ public final class MenuClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_in));
-                Dialog shareDialog = new Dialog(host.J());
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_in));
+                Dialog shareDialog = new Dialog(host.requireActivity());
                 // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before
                 // setContentView, or the call throws.
                 shareDialog.requestWindowFeature(1);
@@ -57,11 +57,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 shareDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 shareDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 shareDialog.getWindow().setGravity(80);
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_out));
                 return;
             case 1:
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_in));
-                Dialog rateDialog = new Dialog(host.J());
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_in));
+                Dialog rateDialog = new Dialog(host.requireActivity());
                 rateDialog.requestWindowFeature(1);
                 rateDialog.setContentView(R.layout.rating_diglog);
                 ImageView exit = rateDialog.findViewById(R.id.exit);
@@ -74,10 +74,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 rateDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 rateDialog.getWindow().setGravity(80);
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_out));
                 return;
             case 2:
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_in));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_in));
                 // Profile values are handed to the settings screen through statics filled by
                 // ProfileLoadCallback; before the profile loads they may still be null.
                 Setting_Menu.savedName = SettingsFragment.userName;
@@ -85,27 +85,27 @@ public final class MenuClickListener implements View.OnClickListener {
                 // savedAddress receives the image URL, not an address; the settings screen reads
                 // it under that name.
                 Setting_Menu.savedAddress = SettingsFragment.userImageUrl;
-                host.P(new Intent(host.J(), Setting_Menu.class));
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_out));
+                host.startActivity(new Intent(host.requireActivity(), Setting_Menu.class));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_out));
                 return;
             case 3:
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_in));
-                host.P(new Intent(host.J(), Contact.class));
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_in));
+                host.startActivity(new Intent(host.requireActivity(), Contact.class));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_out));
                 return;
             case 4:
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_in));
-                host.P(new Intent(host.K(), Privicy_Polici.class));
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_in));
+                host.startActivity(new Intent(host.requireContext(), Privicy_Polici.class));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_out));
                 return;
             case 5:
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_in));
-                host.P(new Intent(host.K(), Login.class));
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_in));
+                host.startActivity(new Intent(host.requireContext(), Login.class));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_out));
                 return;
             default:
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_in));
-                Context context = host.K();
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_in));
+                Context context = host.requireContext();
                 AlertDialogBuilder builder = new AlertDialogBuilder(context);
                 StandardDialogBuilder standard = new StandardDialogBuilder(builder);
                 standard.heading = "লগ আউট";
@@ -118,7 +118,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Logging out only happens when the user confirms in this dialog; the AudioPlayer
                 // handler with code 4 receives the button result.
                 standard.buildDialog(new AudioPlayer(4, host)).show();
-                view.startAnimation(AnimationUtils.loadAnimation(host.K(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(host.requireContext(), R.anim.scale_out));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class PendingFragment extends androidx.fragment.app.a0_2 {
+public class PendingFragment extends Fragment {
 
     public SwipeRefreshLayout swipeRefresh;
     public ShimmerFrameLayout shimmerLayout;
@@ -49,15 +50,15 @@ public class PendingFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container ) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pending, container, false);
          // Uses the same "myApps" preferences file as the approved-jobs screen.
-         prefs = f().getSharedPreferences("myApps", Context.MODE_PRIVATE);
+         prefs = getActivity().getSharedPreferences("myApps", Context.MODE_PRIVATE);
         swipeRefresh = view.findViewById(R.id.swipe_refresh_layout);
         shimmerLayout = view.findViewById(R.id.shimler);
         filterLayout = view.findViewById(R.id.filtaringData);
         recyclerView = view.findViewById(R.id.recyclerView);
-        swipeRefresh.setColorSchemeColors(m().
+        swipeRefresh.setColorSchemeColors(getResources().
                 getColor(R.color.main_clor));
         swipeRefresh.setOnRefreshListener(
                 () -> {
@@ -78,9 +79,9 @@ public class PendingFragment extends androidx.fragment.app.a0_2 {
      */
     public final void loadPending() {
         ApiParamsRequest filteringRequest =
-                new ApiParamsRequest( this, n(R.string.all_pending), new ErrorHandler(
+                new ApiParamsRequest( this, getString(R.string.all_pending), new ErrorHandler(
                         7, this), new ImageLoadCallback(28, this), 6);
-        com.android.volley.RequestQueue queue = network.RequestQueueHolder.getQueue(J());
+        com.android.volley.RequestQueue queue = network.RequestQueueHolder.getQueue(requireActivity());
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);

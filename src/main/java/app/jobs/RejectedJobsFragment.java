@@ -1,5 +1,7 @@
 package app.jobs;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ import java.util.HashMap;
 /**
  * Fragment listing rejected jobs with swipe-to-refresh and a shimmer shown during load.
  */
-public class RejectedJobsFragment extends androidx.fragment.app.a0_2 {
+public class RejectedJobsFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public LinearLayout filterLayout;
@@ -34,17 +36,17 @@ public class RejectedJobsFragment extends androidx.fragment.app.a0_2 {
     public final ArrayList rejectedJobs = new ArrayList<>();
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_rejected, container, false);
         // The "myApps" file name must match the other readers of these preferences.
-        appPrefs = f().getSharedPreferences("myApps", Context.MODE_PRIVATE);
+        appPrefs = getActivity().getSharedPreferences("myApps", Context.MODE_PRIVATE);
 
         swipeRefresh   = root.findViewById(R.id.swipe_refresh_layout);
         shimmerLayout  = root.findViewById(R.id.shimler);
         filterLayout   = root.findViewById(R.id.filtaringData);
         recyclerView   = root.findViewById(R.id.recyclerView);
 
-        swipeRefresh.setColorSchemeColors(m().getColor(R.color.main_clor));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_clor));
         // Swipe refresh is handled by CategorySelectListener with code 7.
         swipeRefresh.setOnRefreshListener(new CategorySelectListener(7,this));
         // Loading starts as soon as the view is built, so all views must be found first.
@@ -70,7 +72,7 @@ public class RejectedJobsFragment extends androidx.fragment.app.a0_2 {
 
 
     public final void fetchRejectedJobs() {
-        RequestQueue queue = RequestQueueHolder.getQueue(J());
+        RequestQueue queue = RequestQueueHolder.getQueue(requireActivity());
         // Shimmer stays shown and the list and filter stay hidden until the response handler
         // switches them.
         shimmerLayout.setVisibility(View.VISIBLE);

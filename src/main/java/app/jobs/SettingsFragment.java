@@ -1,5 +1,7 @@
 package app.jobs;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import android.content.Context;
@@ -18,7 +20,7 @@ import com.ixdeno.daliyjobs.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class SettingsFragment extends androidx.fragment.app.a0_2 {
+public class SettingsFragment extends Fragment {
 
     public static String userName = "";
     public static String userEmail = "";
@@ -32,11 +34,11 @@ public class SettingsFragment extends androidx.fragment.app.a0_2 {
     public SharedPreferences prefs;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_setting, container, false);
 
         // Same "myApps" preferences that the disclaimer screen writes "guest_user" into.
-        prefs = J().getSharedPreferences("myApps", Context.MODE_PRIVATE);
+        prefs = requireActivity().getSharedPreferences("myApps", Context.MODE_PRIVATE);
         String email = prefs.getString("email", "");
 
         initViews(root);

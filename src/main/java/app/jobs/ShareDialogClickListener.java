@@ -35,19 +35,19 @@ public final class ShareDialogClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_in));
+                view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_in));
                 dialog.dismiss();
                 try {
                     // Opens the store app by market URI; when no app handles it, the same page is
                     // opened as a web link instead.
-                    fragment.P(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.K().getPackageName())));
-                    view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_out));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
+                    view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_out));
                     return;
                 } catch (ActivityNotFoundException e) {
                     // This fallback is not guarded, so a device with no browser either will still
                     // throw.
-                    fragment.P(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.K().getPackageName())));
-                    view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_out));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName())));
+                    view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_out));
                     return;
                 }
 
@@ -56,18 +56,18 @@ public final class ShareDialogClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_in));
+                view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_in));
                 dialog.dismiss();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.SUBJECT", "Download this app");
                 // The shared text is only the store web link built from this app's package name.
                 intent.putExtra("android.intent.extra.TEXT",
-                        "https://play.google.com/store/apps/details?id=" + fragment.K().getPackageName());
+                        "https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName());
                 intent.setType("text/plain");
                 Intent chooser = Intent.createChooser(intent, "Share via");
-                fragment.P(chooser);
-                view.startAnimation(AnimationUtils.loadAnimation(fragment.K(), R.anim.scale_out));
+                fragment.startActivity(chooser);
+                view.startAnimation(AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.scale_out));
                 return;
 
             default:

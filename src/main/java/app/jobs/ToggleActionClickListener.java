@@ -70,10 +70,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     jobListAdapter2.playFavoriteSound();
                     Object obj = jobListAdapter2.source;
                     CompanyProfileFragment fragment = (CompanyProfileFragment) obj;
-                    Typeface typeface = ResourcesCompat.getFont(fragment.K(), R.font.banglafont);
+                    Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.banglafont);
                     CompanyProfileFragment fragment1 = (CompanyProfileFragment) obj;
                     if (typeface != null) {
-                        od.b_2.c((Activity) fragment1.K(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09af\u09c1\u0995\u09cd\u09a4", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09df\u09c7\u099b\u09c7", 1, typeface);
+                        od.b_2.c((Activity) fragment1.requireContext(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09af\u09c1\u0995\u09cd\u09a4", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09df\u09c7\u099b\u09c7", 1, typeface);
                     }
                     // A role of exactly "user" keeps altRole; any other value substitutes
                     // fallbackRole as the third key used to insert or delete.
@@ -86,10 +86,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     fragment1.jobsAdapter.insertFavorite(str2, str, str4, category, subCategory);
                 } else {
                     CompanyProfileFragment fragment = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
-                    Typeface typeface = ResourcesCompat.getFont(fragment.K(), R.font.banglafont);
+                    Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.banglafont);
                     CompanyProfileFragment fragment2 = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
                     if (typeface != null) {
-                        od.b_2.c((Activity) fragment2.K(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7", 5, typeface);
+                        od.b_2.c((Activity) fragment2.requireContext(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7", 5, typeface);
                     }
                     boolean equals3 = str3.equals("user");
                     if (!equals3) {

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +27,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
+public class WeeklyJobsFragment extends Fragment {
 
     public LinearLayout downloadOneLayout, downloadTwoLayout, downloadThreeLayout, downloadForLayout;
     public RelativeLayout layoutOne, layoutTwo, layoutThree, layoutFour;
@@ -46,12 +48,12 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
         // An image that has not finished loading has no drawable, so the user gets a failure
         // dialog and nothing is written.
         if (bitmapDrawable == null) {
-            Context fontContext = weeklyJobsFragment.K();
+            Context fontContext = weeklyJobsFragment.requireContext();
             Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             // Every dialog in this method is skipped when the font cannot be loaded, so the user
             // then gets no feedback at all.
             if (fontTypeface != null) {
-                od.b_2.c((Activity) weeklyJobsFragment.K(),
+                od.b_2.c((Activity) weeklyJobsFragment.requireContext(),
                         "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5",
                         "\u0987\u09ae\u09c7\u099c \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u09df\u09a8\u09bf\u0964",
                         2, fontTypeface);
@@ -89,22 +91,22 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
             // Without this broadcast, the saved file may not appear in gallery apps until the next
             // media scan.
             mediaScanIntent.setData(Uri.fromFile(outputFile));
-            weeklyJobsFragment.K().sendBroadcast(mediaScanIntent);
+            weeklyJobsFragment.requireContext().sendBroadcast(mediaScanIntent);
 
             // Show a success message on completion
-            Context fontContext = weeklyJobsFragment.K();
+            Context fontContext = weeklyJobsFragment.requireContext();
             Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             if (fontTypeface != null) {
-                od.b_2.c((Activity) weeklyJobsFragment.K(), "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1",
+                od.b_2.c((Activity) weeklyJobsFragment.requireContext(), "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1",
                         "\u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8 \u09b9\u09df\u09c7\u099b\u09c7\u0964",
                         1, fontTypeface);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Context fontContext = weeklyJobsFragment.K();
+            Context fontContext = weeklyJobsFragment.requireContext();
             Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             if (fontTypeface != null) {
-                od.b_2.c((Activity) weeklyJobsFragment.K(),
+                od.b_2.c((Activity) weeklyJobsFragment.requireContext(),
                         "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5",
                         "\u09ab\u09be\u0987\u09b2 \u09b8\u0982\u09b0\u0995\u09cd\u09b7\u09a3 \u0995\u09b0\u09a4\u09c7 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5\u0964",
                         2, fontTypeface);
@@ -112,10 +114,10 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
         } catch (final IOException e) {
             e.printStackTrace();
 
-            Context fontContext = weeklyJobsFragment.K();
+            Context fontContext = weeklyJobsFragment.requireContext();
             Typeface fontTypeface = ResourcesCompat.getFont(fontContext, R.font.banglafont);
             if (fontTypeface != null) {
-                od.b_2.c((Activity) weeklyJobsFragment.K(),
+                od.b_2.c((Activity) weeklyJobsFragment.requireContext(),
                         "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5",
                         "\u0987\u09a8\u09aa\u09c1\u099f/\u0986\u0989\u099f\u09aa\u09c1\u099f \u09a4\u09cd\u09b0\u09c1\u099f\u09bf\u0964",
                         2, fontTypeface);
@@ -125,7 +127,7 @@ public class WeeklyJobsFragment extends androidx.fragment.app.a0_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_weklly, container, false);
         downloadOneLayout = view.findViewById(R.id.donlodfor);
         downloadTwoLayout = view.findViewById(R.id.donlodtree);
@@ -180,7 +182,7 @@ mode = 3;
         ButtonAnimationListener listener4 = new ButtonAnimationListener(this, mode);
         downloadOneLayout.setOnClickListener(listener4);
         // The queue must exist before the request is added at the end of this method.
-        com.android.volley.RequestQueue requestQueue = network.RequestQueueHolder.getQueue(K());
+        com.android.volley.RequestQueue requestQueue = network.RequestQueueHolder.getQueue(requireContext());
 
         // Start the item shimmer
         itemShimmer.setVisibility(View.VISIBLE);
@@ -196,7 +198,7 @@ mode = 3;
         itemLayout.setVisibility(View.GONE);
         // The request is sent last, after all views are bound, because its callbacks update those
         // views.
-        requestQueue.add(new ApiParamsRequest(this, n(R.string.wekkly_jobs),
+        requestQueue.add(new ApiParamsRequest(this, getString(R.string.wekkly_jobs),
                 new ErrorHandler(16, this), new AudioPlayer(8, this), 13));
         return view;
     }

@@ -82,7 +82,7 @@ public final class c_2 implements View.OnClickListener {
                 // The settings tab's "my posts" card opens the user's posted jobs; extra is the
                 // email stored when the tab was made.
                 SettingsFragment fragment = (SettingsFragment) host;
-                fragment.P(new Intent(fragment.J(), Requst.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Requst.class));
                 return;
             }
             case 5:
