@@ -55,102 +55,101 @@ public final class JobPostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Job_post __ = jobPost;
         switch (action) {
             case 0: {
-                view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_in));
-                __.saveDraft();
-                __.startActivity(new Intent(__, Preview.class));
-                view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(jobPost.getApplicationContext(), R.anim.scale_in));
+                jobPost.saveDraft();
+                jobPost.startActivity(new Intent(jobPost, Preview.class));
+                view.startAnimation(AnimationUtils.loadAnimation(jobPost.getApplicationContext(), R.anim.scale_out));
                 return;
             }
             case 1: {
-                view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_in));
-                __.startActivity(new Intent(__, Contact.class));
-                view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_out));
+                view.startAnimation(AnimationUtils.loadAnimation(jobPost.getApplicationContext(), R.anim.scale_in));
+                jobPost.startActivity(new Intent(jobPost, Contact.class));
+                view.startAnimation(AnimationUtils.loadAnimation(jobPost.getApplicationContext(), R.anim.scale_out));
                 return;
             }
             case 2: {
-                view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_in));
-                __.saveDraft();
-                if (__.titel.getText().toString().isEmpty()) {
+                view.startAnimation(AnimationUtils.loadAnimation(jobPost.getApplicationContext(), R.anim.scale_in));
+                jobPost.saveDraft();
+                if (jobPost.titel.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "শিরোনাম টাইপ করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
+                    new AlertDialogBuilder(jobPost, params, 0).show();
 
-                } else if (__.possion.getText().toString().isEmpty()) {
+                } else if (jobPost.possion.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "পদের নাম টাইপ করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.salary.getText().toString().isEmpty()) {
+                    new AlertDialogBuilder(jobPost, params, 0).show();
+                } else if (jobPost.salary.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "প্রাথীর বেতন নির্ধারণ করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.workingTimeSpinner.getText().toString().isEmpty()) {
+                    new AlertDialogBuilder(jobPost, params, 0).show();
+                } else if (jobPost.workingTimeSpinner.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "কাজের সময় নির্বাচন করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.apply_type.getText().toString().isEmpty()) {
+                    new AlertDialogBuilder(jobPost, params, 0).show();
+                } else if (jobPost.apply_type.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "আবেদনের মাধ্যম নির্বাচন করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.daySpinner.getText().toString().isEmpty()) {
+                    new AlertDialogBuilder(jobPost, params, 0).show();
+                } else if (jobPost.daySpinner.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "আবেদনের শেষ দিন নির্বাচন করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.monthSpinner.getText().toString().isEmpty()) {
+                    new AlertDialogBuilder(jobPost, params, 0).show();
+                } else if (jobPost.monthSpinner.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "আবেদনের শেষ মাস নির্বাচন করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
-                } else if (__.yearSpinner.getText().toString().isEmpty()) {
+                    new AlertDialogBuilder(jobPost, params, 0).show();
+                } else if (jobPost.yearSpinner.getText().toString().isEmpty()) {
                     t7_2 params = new t7_2();
                     params.a = "অসম্পূর্ণ বার্তা";
                     params.c = R.drawable.information;
                     params.b = "আবেদনের শেষ বছর নির্বাচন করুন";
                     params.e = Gravity.TOP;
                     params.d = R.color.main_clor;
-                    new AlertDialogBuilder(__, params, 0).show();
+                    new AlertDialogBuilder(jobPost, params, 0).show();
                 } else {
                     if (AppSessionData.packageType.equals("premium_package")) {
                         String bkashActive = PaymentSession.transactionId;
                         if (bkashActive == null || bkashActive.isEmpty() || bkashActive.equals("null")) {
-                            __.saveDraft();
-                            __.startActivity(new Intent(__, Payment.class));
-                            view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_out));
+                            jobPost.saveDraft();
+                            jobPost.startActivity(new Intent(jobPost, Payment.class));
+                            view.startAnimation(AnimationUtils.loadAnimation(jobPost.getApplicationContext(), R.anim.scale_out));
                             return;
                         }
                     }
 
-                    if (!__.unusedFlag) {
-                        __.unusedFlag = true;
+                    if (!jobPost.unusedFlag) {
+                        jobPost.unusedFlag = true;
 
                         StringRequest nResult;
                         Calendar mycal = Calendar.getInstance();
@@ -164,27 +163,27 @@ public final class JobPostClickListener implements View.OnClickListener {
                         int s = mycal.get(Calendar.MINUTE);
                         String v = (mycal.get(Calendar.AM_PM) == 0) ? "AM" : "PM";
                         String c = String.format("%02d:%02d %s", n, s, v);
-                        AlertDialog.Builder _hbuilder = new AlertDialog.Builder(__);
-                        _hbuilder.setView(__.getLayoutInflater().inflate(R.layout.dialog_loding, null));
+                        AlertDialog.Builder _hbuilder = new AlertDialog.Builder(jobPost);
+                        _hbuilder.setView(jobPost.getLayoutInflater().inflate(R.layout.dialog_loding, null));
                         AlertDialog thDialog1 = _hbuilder.create();
                         thDialog1.setCancelable(false);
                         thDialog1.show();
                         thDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                        nResult = new JobRequest(__, __.getString(R.string.user_archive), new SubmitResultCallback(__, thDialog1), new SubmitResultCallback(__, thDialog1), formateDate, c, 1);
+                        nResult = new JobRequest(jobPost, jobPost.getString(R.string.user_archive), new SubmitResultCallback(jobPost, thDialog1), new SubmitResultCallback(jobPost, thDialog1), formateDate, c, 1);
                         nResult.setRetryPolicy(new kx1(0, 0));
-                        __.loader.add(nResult);
+                        jobPost.loader.add(nResult);
                     }
 
-                    view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_out));
+                    view.startAnimation(AnimationUtils.loadAnimation(jobPost.getApplicationContext(), R.anim.scale_out));
                 }
                 return;
             }
             case 3: {
-                Dialog dialog = new Dialog(__);
+                Dialog dialog = new Dialog(jobPost);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.address_diglog);
-                ((ImageView) dialog.findViewById(R.id.exit)).setOnClickListener(new DialogButtonListener(__, dialog, 1));
+                ((ImageView) dialog.findViewById(R.id.exit)).setOnClickListener(new DialogButtonListener(jobPost, dialog, 1));
                 PowerSpinnerView divisionSpinner = (PowerSpinnerView) dialog.findViewById(R.id.powerSpinnerView);
                 PowerSpinnerView districtSpinner = (PowerSpinnerView) dialog.findViewById(R.id.powerSpinnerView2);
                 PowerSpinnerView areaSpinner = (PowerSpinnerView) dialog.findViewById(R.id.powerSpinnerView3);
@@ -196,10 +195,10 @@ public final class JobPostClickListener implements View.OnClickListener {
                 ArrayList<String> divisionList = new ArrayList<>();
                 Collections.addAll(divisionList, divisions);
                 divisionSpinner.setItems(divisionList);
-                divisionSpinner.setOnSpinnerItemSelectedListener(new c_2(__, districtSpinner, areaSpinner, 21));
+                divisionSpinner.setOnSpinnerItemSelectedListener(new c_2(jobPost, districtSpinner, areaSpinner, 21));
                 districtSpinner.setOnSpinnerItemSelectedListener(new SpinnerItemListener(1));
-                areaSpinner.setOnSpinnerItemSelectedListener(new JobPostItemSelectedListener(__, 2));
-                saveButton.setOnClickListener(new DialogButtonListener(__, dialog, 2));
+                areaSpinner.setOnSpinnerItemSelectedListener(new JobPostItemSelectedListener(jobPost, 2));
+                saveButton.setOnClickListener(new DialogButtonListener(jobPost, dialog, 2));
                 dialog.show();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -208,26 +207,26 @@ public final class JobPostClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                if (!__.hasImage) {
+                if (!jobPost.hasImage) {
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setType("image/*");
-                    __.startActivityForResult(intent, 100);
+                    jobPost.startActivityForResult(intent, 100);
                 } else {
-                    Toast.makeText(__, "আপনার পূর্বের ছবি নির্বাচিত আছে। নতুন ছবি নির্বাচন করতে 'বাতিল' ক্লিক করুন।", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(jobPost, "আপনার পূর্বের ছবি নির্বাচিত আছে। নতুন ছবি নির্বাচন করতে 'বাতিল' ক্লিক করুন।", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 5: {
-                __.hasImage = false;
+                jobPost.hasImage = false;
                 AppState.imageFlag = "0";
                 AppState.imageUri = null;
-                __.photoView.setImageResource(R.drawable.upload);
-                __.Upload.setVisibility(View.VISIBLE);
-                __.cancel.setVisibility(View.GONE);
+                jobPost.photoView.setImageResource(R.drawable.upload);
+                jobPost.Upload.setVisibility(View.VISIBLE);
+                jobPost.cancel.setVisibility(View.GONE);
                 return;
             }
             default: {
-                Dialog dialog = new Dialog(__);
+                Dialog dialog = new Dialog(jobPost);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.salary_diglog);
                 ImageView exitButton = (ImageView) dialog.findViewById(R.id.exit);
@@ -235,7 +234,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                 EditText salaryInput = (EditText) dialog.findViewById(R.id.jobsalary);
                 RadioButton discussButton = (RadioButton) dialog.findViewById(R.id.radio_salary_discuss);
                 boolean[] discussChecked = {false};
-                String currentSalary = __.salary.getText().toString();
+                String currentSalary = jobPost.salary.getText().toString();
                 // Read before the field is pre-filled below
                 String enteredSalary = salaryInput.getText().toString();
                 if (currentSalary.contains("আলোচনা সাপেক্ষে")) {
@@ -246,9 +245,9 @@ public final class JobPostClickListener implements View.OnClickListener {
                     salaryInput.setEnabled(true);
                     salaryInput.setText(currentSalary);
                 }
-                discussButton.setOnClickListener(new SalaryDialogListener(__, discussChecked, discussButton, salaryInput, 2));
-                exitButton.setOnClickListener(new DialogButtonListener(__, dialog, 0));
-                submitButton.setOnClickListener(new SalaryDialogListener(__, salaryInput, enteredSalary, dialog, 3));
+                discussButton.setOnClickListener(new SalaryDialogListener(jobPost, discussChecked, discussButton, salaryInput, 2));
+                exitButton.setOnClickListener(new DialogButtonListener(jobPost, dialog, 0));
+                submitButton.setOnClickListener(new SalaryDialogListener(jobPost, salaryInput, enteredSalary, dialog, 3));
                 dialog.show();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -32,75 +32,74 @@ public final class ProfileUpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Profile_Update __ = profileUpdate;
         switch (action) {
             case 0: {
-                __.onBackPressed();
-                __.overridePendingTransition(R.anim.left_in_side, R.anim.r);
+                profileUpdate.onBackPressed();
+                profileUpdate.overridePendingTransition(R.anim.left_in_side, R.anim.r);
                 return;
             }
             case 1: {
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                __.startActivityForResult(intent, 100);
+                profileUpdate.startActivityForResult(intent, 100);
                 return;
             }
             case 2: {
-                String name = __.nameInput.getText().toString();
-                String email = __.emailInput.getText().toString();
-                String image = Profile_Update.encodeBitmapToBase64(__, (BitmapDrawable) __.profileImage.getDrawable());
+                String name = profileUpdate.nameInput.getText().toString();
+                String email = profileUpdate.emailInput.getText().toString();
+                String image = Profile_Update.encodeBitmapToBase64(profileUpdate, (BitmapDrawable) profileUpdate.profileImage.getDrawable());
 
-                String enteredCode = __.pinView.getText().toString();
-                if (enteredCode.equals(String.valueOf(__.pinLength))) {
-                    __.submitProfileUpdate(name, email, image);
+                String enteredCode = profileUpdate.pinView.getText().toString();
+                if (enteredCode.equals(String.valueOf(profileUpdate.pinLength))) {
+                    profileUpdate.submitProfileUpdate(name, email, image);
                 } else {
-                    Typeface typeface = ResourcesCompat.getFont(__, R.font.banglafont);
+                    Typeface typeface = ResourcesCompat.getFont(profileUpdate, R.font.banglafont);
                     if (typeface != null) {
-                        MessageDialog.show(__, "ভুল কোড", "যাচাইকরণ কোড সঠিক নয়", 4, typeface);
+                        MessageDialog.show(profileUpdate, "ভুল কোড", "যাচাইকরণ কোড সঠিক নয়", 4, typeface);
                     }
                 }
                 return;
             }
             default: {
-                view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_in));
+                view.startAnimation(AnimationUtils.loadAnimation(profileUpdate.getApplicationContext(), R.anim.scale_in));
 
-                String name = __.nameInput.getText().toString();
-                String email = __.emailInput.getText().toString();
-                String image = Profile_Update.encodeBitmapToBase64(__, (BitmapDrawable) __.profileImage.getDrawable());
+                String name = profileUpdate.nameInput.getText().toString();
+                String email = profileUpdate.emailInput.getText().toString();
+                String image = Profile_Update.encodeBitmapToBase64(profileUpdate, (BitmapDrawable) profileUpdate.profileImage.getDrawable());
                 if (name.isEmpty()) {
-                    Animation animation = AnimationUtils.loadAnimation(__, R.anim.left_in_side);
-                    __.alertLayout.startAnimation(animation);
-                    __.alertText.setText("সঠিক নাম টাইপ করুন");
-                    __.alertLayout.setVisibility(View.VISIBLE);
+                    Animation animation = AnimationUtils.loadAnimation(profileUpdate, R.anim.left_in_side);
+                    profileUpdate.alertLayout.startAnimation(animation);
+                    profileUpdate.alertText.setText("সঠিক নাম টাইপ করুন");
+                    profileUpdate.alertLayout.setVisibility(View.VISIBLE);
 
                     Handler handler = new Handler();
                     Runnable delayrunnable = new DismissRunnable(this, 0);
                     handler.postDelayed(delayrunnable, 2000);
                 } else if (!email.isEmpty()) {
                     if (Profile_Update.userEmail.equals(email)) {
-                        __.submitProfileUpdate(name, email, image);
+                        profileUpdate.submitProfileUpdate(name, email, image);
                     } else {
 
-                        __.nameInput.setEnabled(false);
-                        __.emailInput.setEnabled(false);
-                        __.loadingLayout.setVisibility(View.VISIBLE);
-                        __.successLayout.setVisibility(View.GONE);
-                        __.failedLayout.setVisibility(View.GONE);
-                        __.profileItem.setVisibility(View.GONE);
+                        profileUpdate.nameInput.setEnabled(false);
+                        profileUpdate.emailInput.setEnabled(false);
+                        profileUpdate.loadingLayout.setVisibility(View.VISIBLE);
+                        profileUpdate.successLayout.setVisibility(View.GONE);
+                        profileUpdate.failedLayout.setVisibility(View.GONE);
+                        profileUpdate.profileItem.setVisibility(View.GONE);
 
                         String apiUrl = "https://jobs-backend.example/admin/Apps_use/chake_email.php";
 
                         ApiParamsRequest2 request = new ApiParamsRequest2(this, apiUrl, new ErrorHandler(8, this), new ImageLoadCallback(29, this), email, 7);
 
-                        RequestQueueHolder.getQueue(__).add(request);
+                        RequestQueueHolder.getQueue(profileUpdate).add(request);
                     }
 
-                    view.startAnimation(AnimationUtils.loadAnimation(__.getApplicationContext(), R.anim.scale_out));
+                    view.startAnimation(AnimationUtils.loadAnimation(profileUpdate.getApplicationContext(), R.anim.scale_out));
                 } else {
-                    Animation animation = AnimationUtils.loadAnimation(__, R.anim.left_in_side);
-                    __.alertLayout.startAnimation(animation);
-                    __.alertText.setText("সঠিক ইমেইল টাইপ করুন");
-                    __.alertLayout.setVisibility(View.VISIBLE);
+                    Animation animation = AnimationUtils.loadAnimation(profileUpdate, R.anim.left_in_side);
+                    profileUpdate.alertLayout.startAnimation(animation);
+                    profileUpdate.alertText.setText("সঠিক ইমেইল টাইপ করুন");
+                    profileUpdate.alertLayout.setVisibility(View.VISIBLE);
 
                     Handler handler = new Handler();
                     Runnable delayrunnable = new DismissRunnable(this, 1);
