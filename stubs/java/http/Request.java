@@ -5,7 +5,7 @@ import com.android.volley.Response;
 
 /** Stand-in for Volley's Request under the decompiled name: a POST that hands on to com.android.volley.Request. */
 public abstract class Request<T> extends com.android.volley.Request<T> {
-    public Request(String url, ErrorCallback errorListener) {
+    public Request(String url, Response.ErrorListener errorListener) {
         super(Method.POST, url, errorListener);
     }
 

@@ -1,9 +1,9 @@
 package a4;
 
-import http.ResponseCallback;
+import com.android.volley.Response;
 
 /** Response listener of the login's token update: the reply is not used. */
-public final class EmptyResponseListener implements ResponseCallback<Object> {
+public final class EmptyResponseListener implements Response.Listener<Object> {
     @Override
     public void onResponse(Object response) {
     }

@@ -1,16 +1,16 @@
 package i2;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.app.Dialog;
 
 import dialogs.DialogButtonListener;
-import http.ErrorCallback;
-import http.RequestError;
 
 /**
  * Listeners of the login reply handler: kind 1 is the error listener of the token update (does
  * nothing); kinds 0 and 2 are the buttons of its message popups (close the popup).
  */
-public final class SpinnerNoopListener implements ErrorCallback, DialogButtonListener {
+public final class SpinnerNoopListener implements Response.ErrorListener, DialogButtonListener {
     public final int kind;
 
     public SpinnerNoopListener(int kind) {
@@ -18,7 +18,7 @@ public final class SpinnerNoopListener implements ErrorCallback, DialogButtonLis
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package listeners;
 
+import com.android.volley.Response;
 import com.ixdeno.daliyjobs.Login;
 
 import org.json.JSONObject;
@@ -7,13 +8,12 @@ import org.json.JSONObject;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
-import http.ResponseCallback;
 
 /**
  * Reply to the sign-in screen's account lookup (home_link): keeps the account's status and the
  * reason given for it, which the login reply handler checks before letting the user in.
  */
-public final class HomeResponseListener implements ResponseCallback<JSONObject> {
+public final class HomeResponseListener implements Response.Listener<JSONObject> {
     private static RequestQueue queue;
     private static Request<?> next;
 

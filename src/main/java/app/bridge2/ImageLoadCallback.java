@@ -1,5 +1,7 @@
 package app.bridge2;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.app.Dialog;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
@@ -65,9 +67,6 @@ import webbridge.ReplyProxy;
 import webbridge.ReplyProxyFactory;
 import webbridge.WebFeatureFlags;
 
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -129,7 +128,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
  * that behaviour works on. Each method casts target to the type its kind expects, so calling a
  * method meant for another kind throws ClassCastException.
  */
-public final class ImageLoadCallback implements MenuCallback, CategoryClickListener, q_2, FilterSearchListener, HostRef, ProviderQuery, WebMessageListenerBoundaryInterface, ActivityContext, Rewinder, ContactOptionListener, AssetFetcherFactory, ByteConverter, UriFetcherFactory, OnRefreshListener, ErrorCallback, ResponseCallback, DialogButtonListener, LoadingListener{
+public final class ImageLoadCallback implements MenuCallback, CategoryClickListener, q_2, FilterSearchListener, HostRef, ProviderQuery, WebMessageListenerBoundaryInterface, ActivityContext, Rewinder, ContactOptionListener, AssetFetcherFactory, ByteConverter, UriFetcherFactory, OnRefreshListener, Response.ErrorListener, Response.Listener, DialogButtonListener, LoadingListener{
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -305,7 +304,7 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
     }
 
     @Override
-    public void onError(RequestError requestError) {
+    public void onErrorResponse(VolleyError requestError) {
         // Kinds 22, 23 and 27 ignore the error. For the dialog kinds, no dialog appears when the
         // font cannot be loaded.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.android.volley.Response;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -12,7 +13,6 @@ import app.jobs.PendingFragment;
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.SingUp;
 
-import http.ResponseCallback;
 
 import network.RequestQueueHolder;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * response listener of the sign-up code request (owner is SingUp, id the loading dialog): it
  * closes the dialog and swaps the form for the PIN step.
  */
-public class AdRequestHost implements oa.a_2, ResponseCallback<String> {
+public class AdRequestHost implements oa.a_2, Response.Listener<String> {
     public final int kind;
     public Object owner;
     public Object email;

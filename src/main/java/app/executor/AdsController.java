@@ -1,5 +1,6 @@
 package app.executor;
 
+import com.android.volley.Response;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import com.google.android.gms.internal.ads.o80;
 
 import app.bridge.AppState;
 
-import http.ResponseCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -98,7 +98,7 @@ public final class AdsController implements
         RetrieverSetup,
         ResourceConverter,
         ObjectFactory,
-        ResponseCallback,
+        Response.Listener,
         EmailCheckRequest,
         VersionSource,
         ModuleSelector {

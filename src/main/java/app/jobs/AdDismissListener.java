@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.content.Intent;
 
 import com.ixdeno.daliyjobs.JobDiteal;
@@ -7,13 +8,12 @@ import com.ixdeno.daliyjobs.Sarche;
 import com.google.android.gms.internal.ads.wb_2;
 
 import app.welvevan.DismissListener;
-import http.ResponseCallback;
 import jobs.HostRef;
 
 /**
  * When the ad closes, opens the job detail screen from the Sarche activity that owns the adapter.
  */
-public final class AdDismissListener implements ResponseCallback, DismissListener {
+public final class AdDismissListener implements Response.Listener, DismissListener {
     public final JobClickListener holder;
 
     public AdDismissListener(JobClickListener holder) {

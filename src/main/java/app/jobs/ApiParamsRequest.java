@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.widget.EditText;
 
 import app.network.StringRequest;
@@ -12,9 +13,7 @@ import com.ixdeno.daliyjobs.SingUp;
 
 import config.AdRandomConfig;
 
-import http.ErrorCallback;
 import http.ParamsHelper;
-import http.ResponseCallback;
 
 import app.core.AdRequestHost;
 import app.core.Dispatcher;
@@ -31,7 +30,7 @@ public final class ApiParamsRequest extends StringRequest {
 
     public final Object data;
 
-    public ApiParamsRequest(Object data, String url, ResponseCallback listener, ErrorCallback errorListener, int mode) {
+    public ApiParamsRequest(Object data, String url, Response.Listener listener, Response.ErrorListener errorListener, int mode) {
         super(url, listener, errorListener);
         this.mode = mode;
         this.data = data;

@@ -1,13 +1,12 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import app.network.StringRequest;
 import com.ixdeno.daliyjobs.ChangePasssword;
 import com.ixdeno.daliyjobs.Job_list;
 import com.ixdeno.daliyjobs.Login;
 import com.ixdeno.daliyjobs.SingUp;
-import http.ErrorCallback;
 import http.ParamsHelper;
-import http.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +20,7 @@ public final class ApiParamsRequest2 extends StringRequest {
     public final Object payload;
     public final String extra;
 
-    public ApiParamsRequest2(Object payload, String url, ResponseCallback responseCallback, ErrorCallback errorCallback, String extra, int mode) {
+    public ApiParamsRequest2(Object payload, String url, Response.Listener responseCallback, Response.ErrorListener errorCallback, String extra, int mode) {
         super(url, responseCallback, errorCallback);
         this.mode = mode;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -50,10 +52,7 @@ import measurement.LogChannel;
 import measurement.ResponseListener;
 import measurement.ServiceHolder;
 import measurement.ServiceImpl;
-import http.ErrorCallback;
-import http.RequestError;
 import network.RequestSource;
-import http.ResponseCallback;
 import overlay.CoreOverlayController;
 import provider.ContextProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -78,8 +77,8 @@ import java.util.concurrent.CountDownLatch;
  * switch on it, and `target` holds the object each method casts to, so the constructor argument
  * must match the type the invoked method expects.
  */
-public final class CategorySelectListener implements DismissListener, app.welvevan.DismissListener, ItemSelectionListener, ErrorCallback,
-        LoadStateListener, SwipeRefreshLayout.OnRefreshListener, ResponseCallback, o71, ConnectionEventListener, TaskContinuation,
+public final class CategorySelectListener implements DismissListener, app.welvevan.DismissListener, ItemSelectionListener, Response.ErrorListener,
+        LoadStateListener, SwipeRefreshLayout.OnRefreshListener, Response.Listener, o71, ConnectionEventListener, TaskContinuation,
         ResponseListener, EventListener, TaskSuccessListener, TaskFailureListener, TaskCompleteListener,
         ContextProvider, DialogSettingsBuilder {
 
@@ -201,7 +200,7 @@ public final class CategorySelectListener implements DismissListener, app.welvev
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (kind) {
             // If the font fails to load, no dialog is shown and the error passes silently.
             case 5:

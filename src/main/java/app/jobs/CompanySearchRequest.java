@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ public final class CompanySearchRequest extends app.network.StringRequest {
 
     public final int kind;
 
-    public CompanySearchRequest(String url, http.ResponseCallback listener, http.ErrorCallback errorListener, int kind) {
+    public CompanySearchRequest(String url, Response.Listener listener, Response.ErrorListener errorListener, int kind) {
         super(url, listener, errorListener);
         this.kind = kind;
     }

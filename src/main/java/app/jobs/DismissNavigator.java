@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.content.Intent;
 
 import com.ixdeno.daliyjobs.JobDiteal;
@@ -7,13 +8,12 @@ import com.ixdeno.daliyjobs.Job_list;
 import com.google.android.gms.internal.ads.wb_2;
 
 import app.welvevan.DismissListener;
-import http.ResponseCallback;
 import jobs.HostRef;
 
 /**
  * Once an ad is dismissed, opens the job detail screen from the Job_list that owns the ad.
  */
-public final class DismissNavigator implements ResponseCallback, DismissListener {
+public final class DismissNavigator implements Response.Listener, DismissListener {
 
     public final JobClickListener host;
 

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -7,16 +9,13 @@ import com.ixdeno.daliyjobs.ForgetPassword;
 import com.ixdeno.daliyjobs.R;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.app.AlertDialog;
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 import od.MessageDialog;
 
 /**
  * Handles the reset-code request of the forgot-password screen; mode 1 also starts the resend
  * countdown, all other modes do not.
  */
-public final class ForgetPasswordCallback implements ErrorCallback, ResponseCallback {
+public final class ForgetPasswordCallback implements Response.ErrorListener, Response.Listener {
     public final ForgetPassword activity;
     public final AlertDialog loadingDialog;
     public final int mode;
@@ -28,7 +27,7 @@ public final class ForgetPasswordCallback implements ErrorCallback, ResponseCall
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         // Both branches do the same thing: close the loader and show a Bangla server-error
         // message. If the font fails to load, no message is shown.
         switch (mode){

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import com.ixdeno.daliyjobs.Filtering_data;
 
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public final class JobFilterRequest extends app.network.StringRequest {
 
     public final int kind;
 
-    public JobFilterRequest(String url, http.ResponseCallback listener, http.ErrorCallback errorListener, int kind) {
+    public JobFilterRequest(String url, Response.Listener listener, Response.ErrorListener errorListener, int kind) {
         super(url, listener, errorListener);
         this.kind = kind;
     }

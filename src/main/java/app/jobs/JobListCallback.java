@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,13 +17,12 @@ import org.json.JSONObject;
 import jobs.HostRef;
 
 import p1.e0_2;
-import http.ResponseCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Fills the filter results list and reloads it on swipe-to-refresh.
  */
-public final class JobListCallback implements OnRefreshListener, ResponseCallback {
+public final class JobListCallback implements OnRefreshListener, Response.Listener {
     public final Filtering_data screen;
 
     public JobListCallback(Filtering_data screen) {

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,15 +17,12 @@ import org.json.JSONObject;
 
 import jobs.HostRef;
 
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 
 /**
  * Turns a search response into rows for the Sarche screen; it also serves as the error callback
  * for the same request.
  */
-public final class JobListCallback2 implements ResponseCallback, ErrorCallback {
+public final class JobListCallback2 implements Response.Listener, Response.ErrorListener {
     public final Sarche sarche;
 
     public JobListCallback2(Sarche sarche) {
@@ -164,7 +163,7 @@ public final class JobListCallback2 implements ResponseCallback, ErrorCallback {
     }
 
     @Override
-    public final void onError(RequestError requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         // On error the not-found view is shown, but resultsList visibility is left unchanged.
         sarche.shimmerLayout.stopShimmer();
         sarche.shimmerLayout.setVisibility(View.GONE);

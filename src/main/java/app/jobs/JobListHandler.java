@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -14,9 +16,6 @@ import java.util.HashMap;
 import p1.e0_2;
 import androidx.core.content.res.ResourcesCompat;
 import od.MessageDialog;
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +26,7 @@ import jobs.HostRef;
  * fixed at construction picks the behaviour: 1 for a fresh load that also clears the saved
  * filters, anything else for a plain reload.
  */
-public final class JobListHandler implements ErrorCallback, ResponseCallback {
+public final class JobListHandler implements Response.ErrorListener, Response.Listener {
     public final int mode;
     public final Job_list jobList;
 
@@ -40,7 +39,7 @@ public final class JobListHandler implements ErrorCallback, ResponseCallback {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // Mode 0 is the initial load. A failure there clears the loading view and shows the
         // filter/empty layout in place of the list. Every other mode came from a pull-to-refresh,
         // so only the spinner is stopped.

@@ -1,12 +1,11 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.View;
 
 import com.ixdeno.daliyjobs.Job_list;
 
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,7 +14,7 @@ import org.json.JSONException;
  * Handles both the success and the error path of a job list request; mode picks how much of the
  * screen the error path resets.
  */
-public final class JobListResponseHandler implements ResponseCallback, ErrorCallback {
+public final class JobListResponseHandler implements Response.Listener, Response.ErrorListener {
     public final int mode;
 
     public final Job_list jobList;
@@ -51,7 +50,7 @@ public final class JobListResponseHandler implements ResponseCallback, ErrorCall
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         switch(this.mode) {
             // Mode 1 also ends the loading placeholder; other modes only stop the pull-to-refresh
             // spinner.

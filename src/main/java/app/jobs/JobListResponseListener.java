@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,13 +13,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ErrorCallback;
 import jobs.HostRef;
-import http.RequestError;
-import http.ResponseCallback;
 
 /** Parses the job list response and fills the company-profile jobs list. */
-public final class JobListResponseListener implements ResponseCallback<String>, ErrorCallback {
+public final class JobListResponseListener implements Response.Listener<String>, Response.ErrorListener {
     public final CompanyProfileFragment owner;
 
     public JobListResponseListener(CompanyProfileFragment owner) {
@@ -96,6 +95,6 @@ public final class JobListResponseListener implements ResponseCallback<String>, 
         }
     }
 
-    @Override public final void onError(RequestError error) {
+    @Override public final void onErrorResponse(VolleyError error) {
     }
 }

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import app.bridge.AppState;
@@ -7,9 +8,7 @@ import app.network.StringRequest;
 
 import ads.client.AppSessionData;
 
-import http.ErrorCallback;
 import http.ParamsHelper;
-import http.ResponseCallback;
 
 import app.payment.PaymentSession;
 
@@ -30,7 +29,7 @@ public final class JobRequest extends StringRequest {
 
     public final Serializable valueB;
 
-    public JobRequest(Object data, String url, ResponseCallback listener, ErrorCallback errorListener,
+    public JobRequest(Object data, String url, Response.Listener listener, Response.ErrorListener errorListener,
             Serializable valueA, Serializable valueB, int mode) {
         super(url, listener, errorListener);
         this.mode = mode;

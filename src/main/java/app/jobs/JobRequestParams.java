@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import com.ixdeno.daliyjobs.Job_list;
 
 import java.util.HashMap;
@@ -14,8 +15,8 @@ public final class JobRequestParams extends app.network.StringRequest {
     public final int queryType;
 
     public JobRequestParams(String url,
-                            http.ResponseCallback callback,
-                            http.ErrorCallback errorCallback,
+                            Response.Listener callback,
+                            Response.ErrorListener errorCallback,
                             int queryType) {
         super(url, callback, errorCallback);
         this.queryType = queryType;

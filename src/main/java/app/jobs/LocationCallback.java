@@ -1,15 +1,15 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import com.ixdeno.daliyjobs.Location;
-import http.ErrorCallback;
-import http.RequestError;
 import pa.TextChangeListener;
 
 /**
  * Location callback; on a request error it marks data as not loaded and shows the change-failed
  * message.
  */
-public final class LocationCallback implements TextChangeListener, ErrorCallback {
+public final class LocationCallback implements TextChangeListener, Response.ErrorListener {
     public final Location location;
 
     public LocationCallback(Location location) {
@@ -24,7 +24,7 @@ public final class LocationCallback implements TextChangeListener, ErrorCallback
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         location.dataLoaded = false;
         Location.showChangeFailed(location);
     }

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.os.Handler;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Listens both for a division being chosen and for the reply to a profile update, and drives the
  * district and thana spinners and the result layouts on the Location screen it is given.
  */
-public final class LocationPicker implements spinner.OnItemSelectedListener, http.ResponseCallback
+public final class LocationPicker implements spinner.OnItemSelectedListener, Response.Listener
 {
     public final Location location;
 

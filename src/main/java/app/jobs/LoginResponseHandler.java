@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -13,9 +15,6 @@ import network.RequestQueueHolder;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.app.AlertDialog;
 import i2.SpinnerNoopListener;
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 import la.MessageBuilder;
 import od.MessageDialog;
 import app.builder.AlertDialogBuilder;
@@ -24,7 +23,7 @@ import app.builder.AlertDialogBuilder;
  * Handles both outcomes of the login request. Every path, success, failure or unrecognised text,
  * hides the loading indicator.
  */
-public final class LoginResponseHandler implements ResponseCallback, ErrorCallback {
+public final class LoginResponseHandler implements Response.Listener, Response.ErrorListener {
     public final LoginClickListener loginHolder;
     public final AlertDialog loading;
 
@@ -34,7 +33,7 @@ public final class LoginResponseHandler implements ResponseCallback, ErrorCallba
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         Login screen = loginHolder.screen;
         // The error dialog appears only if the font loads. The indicator is hidden either way.
         Typeface typeface = ResourcesCompat.getFont(screen, R.font.banglafont);

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,9 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dialogs.DialogButtonListener;
 import od.MessageDialog;
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 
 import com.ixdeno.daliyjobs.GetStart;
 import com.ixdeno.daliyjobs.MainActivity;
@@ -31,15 +30,15 @@ import org.json.JSONObject;
  * Drives the main job list: handles the job-list response and its failure, the logout
  * confirmation, and the refresh decided by the stored login email.
  */
-public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshListener, ErrorCallback, ResponseCallback, DialogButtonListener {
+public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshListener, Response.ErrorListener, Response.Listener, DialogButtonListener {
     public final MainActivity activity;
 
     public MainScreenHandler(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override // network.ErrorCallback
-    public void onError(RequestError requestError) {
+    @Override // Response.ErrorListener
+    public void onErrorResponse(VolleyError requestError) {
         // Stops the refresh spinner first so a failed load never leaves the pull-to-refresh
         // indicator running; the message dialog is only shown when the Bangla font resolves.
         MainActivity activity = this.activity;
@@ -63,7 +62,7 @@ public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshList
         activity.finish();
     }
 
-    @Override // http.ResponseCallback
+    @Override // Response.Listener
     public void onResponse(Object obj) {
         // The response is expected to be a raw JSON array string; any other type fails the cast
         // before any view is touched.
@@ -202,7 +201,7 @@ public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshList
             activity.topRecyclerView.setLayoutManager(linearLayoutManager);
         } catch (JSONException e) {
             // Malformed JSON or a missing key shows the load-failed dialog.
-            onError(null);
+            onErrorResponse(null);
         }
     }
 

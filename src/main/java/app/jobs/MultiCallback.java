@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -18,7 +19,6 @@ import app.core.ConnectionResult;
 import network.RequestQueueHolder;
 import androidx.core.content.res.ResourcesCompat;
 import od.MessageDialog;
-import http.ResponseCallback;
 import app.tasks.SuccessListener;
 import com.ixdeno.daliyjobs.GetStart;
 import com.ixdeno.daliyjobs.MainActivity;
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.wb_2;
  * target and payload are cast, so a wrong kind/target pairing fails with ClassCastException at
  * call time.
  */
-public final class MultiCallback implements DismissListener, SuccessListener, ResponseCallback {
+public final class MultiCallback implements DismissListener, SuccessListener, Response.Listener {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,9 +14,6 @@ import config.AdRandomConfig;
 import app.bridge2.ImageLoadCallback;
 import dialogs.DialogButtonListener;
 import od.MessageDialog;
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 
 import com.ixdeno.daliyjobs.GetStart;
 import com.ixdeno.daliyjobs.Job_list;
@@ -30,15 +29,15 @@ import org.json.JSONObject;
  * Handles the user profile response: logs out unknown users, blocks suspended accounts, and copies
  * profile fields into shared static state.
  */
-public final class ProfileLoadCallback implements ErrorCallback, ResponseCallback, DialogButtonListener {
+public final class ProfileLoadCallback implements Response.ErrorListener, Response.Listener, DialogButtonListener {
     public final MainActivity activity;
 
     public ProfileLoadCallback(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override // network.ErrorCallback
-    public final void onError(RequestError requestError) {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError requestError) {
         MainActivity activity = this.activity;
         // On failure the shimmer is shown and restarted as the placeholder rather than showing an
         // error dialog.
@@ -54,7 +53,7 @@ public final class ProfileLoadCallback implements ErrorCallback, ResponseCallbac
         mainActivity.finishAffinity();
     }
 
-    @Override // http.ResponseCallback
+    @Override // Response.Listener
     public final void onResponse(Object obj) {
         JSONObject jsonObject = (JSONObject) obj;
         MainActivity activity = this.activity;

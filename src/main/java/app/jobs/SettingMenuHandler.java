@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.android.volley.Response;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -7,13 +8,12 @@ import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.Setting_Menu;
 
 import dialogs.DialogCallback;
-import http.ResponseCallback;
 import network.RequestQueueHolder;
 
 /**
  * Callbacks for the settings menu's delete dialog and the request that dialog sends.
  */
-public final class SettingMenuHandler implements DialogCallback, ResponseCallback {
+public final class SettingMenuHandler implements DialogCallback, Response.Listener {
     public final Setting_Menu menu;
 
     public SettingMenuHandler(Setting_Menu setting_Menu) {

@@ -1,12 +1,11 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.View;
 
 import com.ixdeno.daliyjobs.SingUp;
 
-import http.ErrorCallback;
-import http.RequestError;
-import http.ResponseCallback;
 import app.tasks.ResultListener;
 import app.tasks.TaskResult;
 
@@ -14,7 +13,7 @@ import app.tasks.TaskResult;
  * Handles the network error and task result for the SingUp screen; the raw response callback does
  * nothing.
  */
-public final class SingUpCallback implements ErrorCallback, ResultListener, ResponseCallback {
+public final class SingUpCallback implements Response.ErrorListener, ResultListener, Response.Listener {
 
     public final SingUp activity;
 
@@ -23,7 +22,7 @@ public final class SingUpCallback implements ErrorCallback, ResultListener, Resp
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
 
         // Clearing busy lets the screen accept another attempt after a failure.
         activity.otpSending = false;

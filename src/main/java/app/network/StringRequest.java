@@ -1,12 +1,11 @@
 package app.network;
 
+import com.android.volley.Response;
 import common.AppConstants;
 
 import http.EmailCheckRequest;
-import http.ErrorCallback;
 import http.HostRef;
 import http.Request;
-import http.ResponseCallback;
 
 import java.io.UnsupportedEncodingException;
 
@@ -20,7 +19,7 @@ public abstract class StringRequest extends Request {
     /**
      * Final and set only in the constructor; the lock in deliverResult guards its read.
      */
-    public final ResponseCallback listener;
+    public final Response.Listener listener;
 
     /**
      * Creates a new request.
@@ -32,7 +31,7 @@ public abstract class StringRequest extends Request {
      * @param errorListener
      *        Error listener
      */
-    public StringRequest(String url, ResponseCallback listener, ErrorCallback errorListener) {
+    public StringRequest(String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(url, errorListener);
         this.listener = listener;
     }
@@ -40,7 +39,7 @@ public abstract class StringRequest extends Request {
     @Override
     public final void deliverResult(Object response) {
         // Copied into a local under the lock, so the callback itself runs outside the lock.
-        ResponseCallback listener;
+        Response.Listener listener;
         synchronized (mLock) {
             listener = this.listener;
         }

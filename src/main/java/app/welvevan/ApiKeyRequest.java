@@ -1,5 +1,6 @@
 package app.welvevan;
 
+import com.android.volley.Response;
 import com.google.android.gms.internal.ads.d70;
 
 import http.ParamsHelper;
@@ -13,7 +14,7 @@ import app.network.StringRequest;
  */
 public final class ApiKeyRequest extends StringRequest {
     public ApiKeyRequest(
-            String url, http.ResponseCallback listener, d70 errorListener
+            String url, Response.Listener listener, d70 errorListener
     ) {
         super(url, listener, errorListener);
     }

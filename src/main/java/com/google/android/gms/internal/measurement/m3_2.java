@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
+import com.android.volley.Response;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -10,14 +11,13 @@ import app.core.Dispatcher;
 import app.jobs.ApplyClickListener;
 import app.jobs.ApprovedFragment;
 import app.jobs.JobListAdapter;
-import http.ResponseCallback;
 
 /**
  * A listener merged under this name with app roles. Kind 28: the answer to deleting an approved
  * post (target is the popup's Dispatcher): the popup closes and the list is loaded again. Kind 29:
  * the answer to a new password (target is ChangePasssword): the dialog closes and Login opens.
  */
-public final class m3_2 implements ResponseCallback {
+public final class m3_2 implements Response.Listener {
     public final Object target;
     public final Dialog dialog;
     public final int kind;
