@@ -110,7 +110,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import status.LoadingListener;
+import com.squareup.picasso.Callback;
 
 import loader.AssetFetcherFactory;
 import loader.AssetModelLoader;
@@ -128,7 +128,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
  * that behaviour works on. Each method casts target to the type its kind expects, so calling a
  * method meant for another kind throws ClassCastException.
  */
-public final class ImageLoadCallback implements MenuCallback, CategoryClickListener, q_2, FilterSearchListener, HostRef, ProviderQuery, WebMessageListenerBoundaryInterface, ActivityContext, Rewinder, ContactOptionListener, AssetFetcherFactory, ByteConverter, UriFetcherFactory, OnRefreshListener, Response.ErrorListener, Response.Listener, DialogButtonListener, LoadingListener{
+public final class ImageLoadCallback implements MenuCallback, CategoryClickListener, q_2, FilterSearchListener, HostRef, ProviderQuery, WebMessageListenerBoundaryInterface, ActivityContext, Rewinder, ContactOptionListener, AssetFetcherFactory, ByteConverter, UriFetcherFactory, OnRefreshListener, Response.ErrorListener, Response.Listener, DialogButtonListener, Callback {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
     public final Object target;
@@ -373,7 +373,7 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
     }
 
     @Override
-    public void showProgress() {
+    public void onError(Exception e) {
         switch (this.kind) {
             case 25:
                 JobDiteal jobDiteal = (JobDiteal) this.target;
@@ -396,7 +396,7 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
     }
 
     @Override
-    public void hideProgress() {
+    public void onSuccess() {
         switch (this.kind) {
             case 25:
                 JobDiteal jobDiteal = (JobDiteal) this.target;

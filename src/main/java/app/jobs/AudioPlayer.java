@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.squareup.picasso.Callback;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
@@ -62,7 +63,7 @@ import jobs.HostRef;
  * Adapter whose behavior is chosen by kind; each callback casts target to the type that kind was
  * built with, so a callback reached with the wrong kind fails with ClassCastException.
  */
-public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2, s8_2, wz0, o71, h6.d_2, h6.b_2, g6.j_2,
+public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, Callback, q5.e_2, s8_2, wz0, o71, h6.d_2, h6.b_2, g6.j_2,
         g8.c_2, k7.a_2, r7.f_2 {
     public int kind;
     public Object target;
@@ -208,9 +209,10 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
     }
 
     @Override
-    public final void h() {
+    public final void onError(Exception e) {
         switch (this.kind) {
-            // h and n are a pair: h shows the shimmer and hides the content, n reverses it.
+            // onError and onSuccess are a pair: onError shows the shimmer and hides the content,
+            // onSuccess reverses it.
             case 6:
                 ((User_Job_Details) this.target).imageLayout.setVisibility(View.GONE);
                 ((User_Job_Details) this.target).shimmerLayout.startShimmer();
@@ -419,7 +421,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, qa.f_2, q5.e_2
     }
 
     @Override
-    public final void n() {
+    public final void onSuccess() {
         switch (this.kind) {
             case 6:
                 ((User_Job_Details) this.target).imageLayout.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ import dialogstyle.DialogSettingsBuilder;
 import dispatch.ResultDispatcher;
 import display.AdInstance;
 import androidx.core.content.res.ResourcesCompat;
-import loading.LoadStateListener;
+import com.squareup.picasso.Callback;
 import app.logging.Logger;
 import measurement.AppMeasurementClient;
 import measurement.ErrorReporter;
@@ -78,7 +78,7 @@ import java.util.concurrent.CountDownLatch;
  * must match the type the invoked method expects.
  */
 public final class CategorySelectListener implements DismissListener, app.welvevan.DismissListener, ItemSelectionListener, Response.ErrorListener,
-        LoadStateListener, SwipeRefreshLayout.OnRefreshListener, Response.Listener, o71, ConnectionEventListener, TaskContinuation,
+        Callback, SwipeRefreshLayout.OnRefreshListener, Response.Listener, o71, ConnectionEventListener, TaskContinuation,
         ResponseListener, EventListener, TaskSuccessListener, TaskFailureListener, TaskCompleteListener,
         ContextProvider, DialogSettingsBuilder {
 
@@ -327,7 +327,7 @@ public final class CategorySelectListener implements DismissListener, app.welvev
     }
 
     @Override
-    public final void onLoadStarted() {
+    public final void onError(Exception e) {
         // The first image of JobDiteal failed to load: its shimmer shows and runs again, and its
         // layout stays hidden.
         JobDiteal j = (JobDiteal) target;
@@ -340,7 +340,7 @@ public final class CategorySelectListener implements DismissListener, app.welvev
      * The first image of JobDiteal has loaded: its shimmer stops and hides, and its layout shows.
      */
     @Override
-    public final void onLoadFinished() {
+    public final void onSuccess() {
         ((JobDiteal) target).shimmerFirst.stopShimmer();
         ((JobDiteal) target).shimmerFirst.setVisibility(8);
         ((JobDiteal) target).imageLayout1.setVisibility(0);

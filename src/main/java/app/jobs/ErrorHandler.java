@@ -1,5 +1,6 @@
 package app.jobs;
 
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import androidx.core.content.res.ResourcesCompat;
@@ -52,7 +53,7 @@ import org.json.JSONObject;
 
 import jobs.HostRef;
 
-public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListener, q5.c_2, g6.j_2, u6.s0_2, g8.d_2, u6.r0_2 {
+public final class ErrorHandler implements j3.o_2, j3.n_2, Callback, DismissListener, q5.c_2, g6.j_2, u6.s0_2, g8.d_2, u6.r0_2 {
     // Selects which of the combined callbacks this instance performs.
     public final int mode;
     public Object target;
@@ -694,7 +695,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     }
 
     @Override
-    public final void h() {
+    public final void onError(Exception e) {
         switch (this.mode) {
             case 3:
                 ((JobDiteal)this.target).shimmerSecond.setVisibility(View.VISIBLE);
@@ -768,7 +769,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, qa.f_2, DismissListen
     }
 
     @Override
-    public final void n() {
+    public final void onSuccess() {
         switch (this.mode) {
             case 3:
                 ((JobDiteal)this.target).shimmerSecond.stopShimmer();

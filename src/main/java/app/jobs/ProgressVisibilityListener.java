@@ -2,12 +2,12 @@ package app.jobs;
 
 import android.view.View;
 
-import app.progress.ProgressListener;
+import com.squareup.picasso.Callback;
 
 /**
  * Switches between the shimmer placeholder and the loaded layout for one of the weekly job slots.
  */
-public final class ProgressVisibilityListener implements ProgressListener {
+public final class ProgressVisibilityListener implements Callback {
     public final int index;
     public final ErrorHandler owner;
 
@@ -17,7 +17,7 @@ public final class ProgressVisibilityListener implements ProgressListener {
     }
 
     @Override
-    public final void onShow() {
+    public final void onError(Exception e) {
         // Only index 0 maps to slot one; every other index drives slot four.
         switch (index) {
             case 0:
@@ -34,9 +34,8 @@ public final class ProgressVisibilityListener implements ProgressListener {
     }
 
     @Override
-    public final void onHide() {
-        // onHide mirrors onShow with the same index mapping, so the pair must be called with the
-        // same index.
+    public final void onSuccess() {
+        // onSuccess mirrors onError with the same index mapping.
         switch (index) {
             case 0:
                 ((WeeklyJobsFragment) owner.target).shimmerOne.setVisibility(View.GONE);
