@@ -1,5 +1,7 @@
 package e3;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import androidx.appcompat.widget.i3_2;
  * opener handed to a Glide loader, kind 6 reads font weight and style, kind 28 shows the company
  * profile's view count, and kinds 26, 27 and 29 are request listeners that have no reaction.
  */
-public final class CompanyCallback implements j3.n_2, j3.o_2, g0.p_2, i3_2 {
+public final class CompanyCallback implements Response.ErrorListener, Response.Listener, g0.p_2, i3_2 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +24,7 @@ public final class CompanyCallback implements j3.n_2, j3.o_2, g0.p_2, i3_2 {
     }
 
     @Override
-    public void E(j3.q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Kind 26 from CompanyProfileFragment ends its job list's loading shimmer. ApprovedFragment
         // and the other request kinds ignore the error.
         if (target instanceof app.jobs.CompanyProfileFragment) {
@@ -33,7 +35,7 @@ public final class CompanyCallback implements j3.n_2, j3.o_2, g0.p_2, i3_2 {
     }
 
     @Override
-    public void l(Object response) {
+    public void onResponse(Object response) {
         // Kind 28 (CompanyProfileFragment): the answer of total_click_viwo, the company's view
         // count, is counted up on the tab.
         if (kind == 28) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import androidx.core.content.res.ResourcesCompat;
 import android.app.Dialog;
 import android.content.ClipDescription;
@@ -55,7 +57,7 @@ import org.json.JSONObject;
 /**
  * Shared callback object; what each method does depends on {@link #kind}.
  */
-public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u_2, u3.a_2, n3.c_2, u3.e0_2, b4.i_2, j3.o_2, oa.a_2, j3.n_2 {
+public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u_2, u3.a_2, n3.c_2, u3.e0_2, b4.i_2, Response.Listener, oa.a_2, Response.ErrorListener {
     public final int kind;
     public final Object target;
 
@@ -163,7 +165,7 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
     }
 
     @Override
-    public final void E(j3.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Kind 26 ignores the error. Every other kind treats the target as a ContactSender.
         switch (this.kind) {
             case 26:
@@ -391,7 +393,7 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
     }
 
     @Override
-    public final void l(Object response) {
+    public final void onResponse(Object response) {
         // Every kind lands in populateJobs, which acts only for kind 24. Kinds 27 and others
         // therefore do nothing.
         switch (this.kind) {

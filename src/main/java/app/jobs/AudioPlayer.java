@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import com.squareup.picasso.Callback;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
@@ -63,7 +65,7 @@ import jobs.HostRef;
  * Adapter whose behavior is chosen by kind; each callback casts target to the type that kind was
  * built with, so a callback reached with the wrong kind fails with ClassCastException.
  */
-public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, Callback, q5.e_2, s8_2, wz0, o71, h6.d_2, h6.b_2, g6.j_2,
+public final class AudioPlayer implements Response.ErrorListener, Response.Listener, oa.a_2, Callback, q5.e_2, s8_2, wz0, o71, h6.d_2, h6.b_2, g6.j_2,
         g8.c_2, k7.a_2, r7.f_2 {
     public int kind;
     public Object target;
@@ -73,7 +75,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, Callback, q5.e
     }
 
     @Override
-    public final void E(j3.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Kind 0 clears the PIN flag and shows a failure, kind 1 stops the refresh spinner, kind 3
         // ignores the error, and every other kind treats target as a WeeklyJobsFragment.
         switch (this.kind) {
@@ -293,7 +295,7 @@ public final class AudioPlayer implements j3.n_2, j3.o_2, oa.a_2, Callback, q5.e
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         ((Sarche) this.target).items.clear();
         ((Sarche) this.target).shimmerLayout.stopShimmer();

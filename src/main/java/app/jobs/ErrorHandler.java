@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -53,7 +55,7 @@ import org.json.JSONObject;
 
 import jobs.HostRef;
 
-public final class ErrorHandler implements j3.o_2, j3.n_2, Callback, DismissListener, q5.c_2, g6.j_2, u6.s0_2, g8.d_2, u6.r0_2 {
+public final class ErrorHandler implements Response.Listener, Response.ErrorListener, Callback, DismissListener, q5.c_2, g6.j_2, u6.s0_2, g8.d_2, u6.r0_2 {
     // Selects which of the combined callbacks this instance performs.
     public final int mode;
     public Object target;
@@ -373,7 +375,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, Callback, DismissList
     }
 
     @Override
-    public final void E(j3.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.mode) {
             case 2:
                 ((Filtering_data)this.target).shimmerLayout.stopShimmer();
@@ -714,7 +716,7 @@ public final class ErrorHandler implements j3.o_2, j3.n_2, Callback, DismissList
     }
 
     @Override
-    public final void l(Object response) {
+    public final void onResponse(Object response) {
         switch (this.mode) {
             case 0:
                 this.onResponse((String)response);

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.content.Intent;
 
 import app.welvevan.DismissListener;
@@ -12,7 +14,7 @@ import jobs.HostRef;
  * Waits for an ad dismissal and then opens the job detail screen from the Filtering_data screen
  * that owns the list.
  */
-public final class JobDialogCallback implements j3.o_2, DismissListener {
+public final class JobDialogCallback implements Response.Listener, DismissListener {
     public final JobClickListener host;
 
     public JobDialogCallback(JobClickListener clickListener) {
@@ -24,7 +26,7 @@ public final class JobDialogCallback implements j3.o_2, DismissListener {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
     }
 

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
  * Handles the job list response, its error and swipe refresh for a Job_list screen.
  */
 public final class JobListResponseHandler2
-        implements j3.o_2, j3.n_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+        implements Response.Listener, Response.ErrorListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final int mode;
     public final Job_list jobList;
@@ -32,7 +34,7 @@ public final class JobListResponseHandler2
     }
 
     @Override
-    public void l(Object response) {
+    public void onResponse(Object response) {
         String result = (String) response;
         // Both modes parse the same way; parseJobs itself branches on mode.
         switch (mode) {
@@ -204,7 +206,7 @@ public final class JobListResponseHandler2
     }
 
     @Override
-    public void E(j3.q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // On network error the list is hidden and the no-data layout shown instead.
         jobList.loadingShimmer.stopShimmer();
         jobList.loadingShimmer.setVisibility(View.GONE);

@@ -1,12 +1,11 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.SingUp;
 
 import network.RequestQueueHolder;
-import j3.n_2;
-import j3.o_2;
-import j3.q_2;
 import pa.e_2;
 
 import org.json.JSONException;
@@ -15,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Listens both to district spinner selections and to a JSON response with error callbacks.
  */
-public final class SignUpResponseListener implements e_2, o_2, n_2 {
+public final class SignUpResponseListener implements e_2, Response.Listener, Response.ErrorListener {
     public final SingUp activity;
     public SignUpResponseListener(SingUp activity) {
 
@@ -31,7 +30,7 @@ public final class SignUpResponseListener implements e_2, o_2, n_2 {
 
 
     @Override
-    public final void l(Object responseObject) {
+    public final void onResponse(Object responseObject) {
         // A missing "name" or "device_token" throws JSONException, which is only logged, so no
         // follow-up request is sent.
         JSONObject response = (JSONObject) responseObject;
@@ -61,7 +60,7 @@ public final class SignUpResponseListener implements e_2, o_2, n_2 {
      * Network errors are ignored, so the user gets no feedback on failure.
      */
     @Override
-    public final void E(q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
 
     }
 }

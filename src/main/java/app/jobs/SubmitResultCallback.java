@@ -1,5 +1,7 @@
 package app.jobs;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import androidx.core.content.res.ResourcesCompat;
 import android.app.Dialog;
 import android.graphics.Typeface;
@@ -19,7 +21,7 @@ import com.ixdeno.daliyjobs.R;
  * Handles both outcomes of the job post submission: both paths stop the progress indicator and
  * clear the flag before doing anything else.
  */
-public final class SubmitResultCallback implements j3.o_2, j3.n_2 {
+public final class SubmitResultCallback implements Response.Listener, Response.ErrorListener {
     public final Job_post jobPost;
     public final AlertDialog progress;
 
@@ -29,7 +31,7 @@ public final class SubmitResultCallback implements j3.o_2, j3.n_2 {
     }
 
     @Override
-    public final void E(j3.q_2 requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         progress.dismiss();
         Job_post job_post = jobPost;
         job_post.unusedFlag = false;
@@ -43,7 +45,7 @@ public final class SubmitResultCallback implements j3.o_2, j3.n_2 {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         progress.dismiss();
         Job_post job_post = jobPost;

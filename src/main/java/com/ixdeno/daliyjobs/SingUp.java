@@ -161,7 +161,7 @@ public class SingUp extends AppCompatActivity {
     public static void submitSignUp(SingUp context, String image) {
         ApiParamsRequest2 request = new ApiParamsRequest2(context, context.getString(R.string.sing_up), response -> {
             try {
-                new SignUpResponseListener(context).l(new JSONObject((String) response));
+                new SignUpResponseListener(context).onResponse(new JSONObject((String) response));
                 new SignUpClickListener(context, 5).onClick(context.confirmButton);
             } catch (JSONException e) {
                 e.printStackTrace();

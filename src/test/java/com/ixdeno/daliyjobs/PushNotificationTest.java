@@ -37,7 +37,7 @@ public class PushNotificationTest {
     public void theWelcomePushAfterSignUpPostsANotificationThatOpensTheHome() {
         // The sign-up answer makes the app ask the server for the welcome push, which the outbox records.
         SingUp singUp = Robolectric.buildActivity(SingUp.class).setup().get();
-        new SignUpResponseListener(singUp).l(new JSONObject(Map.of("name", "Karim", "device_token", "token-karim")));
+        new SignUpResponseListener(singUp).onResponse(new JSONObject(Map.of("name", "Karim", "device_token", "token-karim")));
         Wait.until(() -> !JobServer.store().outbox.isEmpty());
         Store.Message push = JobServer.store().outbox.get(0);
         assertEquals("token-karim", push.to());
