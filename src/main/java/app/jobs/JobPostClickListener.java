@@ -20,7 +20,7 @@ import com.ixdeno.daliyjobs.Job_post;
 import com.ixdeno.daliyjobs.Payment;
 import com.ixdeno.daliyjobs.Preview;
 import com.ixdeno.daliyjobs.R;
-import com.google.android.gms.internal.ads.kx1;
+import com.android.volley.DefaultRetryPolicy;
 import com.google.android.gms.internal.ads.t7_2;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
@@ -171,7 +171,7 @@ public final class JobPostClickListener implements View.OnClickListener {
                         thDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                         nResult = new JobRequest(jobPost, jobPost.getString(R.string.user_archive), new SubmitResultCallback(jobPost, thDialog1), new SubmitResultCallback(jobPost, thDialog1), formateDate, c, 1);
-                        nResult.setRetryPolicy(new kx1(0, 0));
+                        nResult.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         jobPost.loader.add(nResult);
                     }
 

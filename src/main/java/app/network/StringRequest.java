@@ -1,11 +1,9 @@
 package app.network;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.Response;
-import common.AppConstants;
-
-import http.EmailCheckRequest;
-import http.HostRef;
-import http.Request;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 
@@ -17,7 +15,7 @@ public abstract class StringRequest extends Request {
     public final Object mLock = new Object();
 
     /**
-     * Final and set only in the constructor; the lock in deliverResult guards its read.
+     * Final and set only in the constructor; the lock in deliverResponse guards its read.
      */
     public final Response.Listener listener;
 
@@ -32,12 +30,12 @@ public abstract class StringRequest extends Request {
      *        Error listener
      */
     public StringRequest(String url, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(url, errorListener);
+        super(Method.POST, url, errorListener);
         this.listener = listener;
     }
 
     @Override
-    public final void deliverResult(Object response) {
+    public final void deliverResponse(Object response) {
         // Copied into a local under the lock, so the callback itself runs outside the lock.
         Response.Listener listener;
         synchronized (mLock) {
@@ -45,25 +43,25 @@ public abstract class StringRequest extends Request {
         }
         // A request built with a null listener drops its result without error.
         if (listener != null) {
-            // The response object must be a String, as produced from parseResponse; anything else
+            // The response object must be a String, as produced from parseNetworkResponse; anything else
             // throws ClassCastException.
             listener.onResponse((String) response);
         }
     }
 
     @Override
-    public final HostRef parseResponse(EmailCheckRequest response) {
+    public final Response parseNetworkResponse(NetworkResponse response) {
         final byte[] raw = response.data;
         String parsed;
         try {
             // ISO-8859-1 is the charset used when the headers name none; every byte sequence
             // decodes under it.
-            parsed = new String(raw, AppConstants.charsetOf("ISO-8859-1", response.headers));
+            parsed = new String(raw, HttpHeaderParser.parseCharset(response.headers, "ISO-8859-1"));
         } catch (UnsupportedEncodingException e) {
             // Fall back to the platform default charset.
             parsed = new String(raw);
         }
-        // Pairs the decoded body with a value derived from the same response.
-        return new HostRef(parsed, AppConstants.entryOf(response));
+        // Pairs the decoded body with the cache entry parsed from the same response's headers.
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 }
