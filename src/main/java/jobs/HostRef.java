@@ -1,5 +1,6 @@
 package jobs;
 
+import android.view.ViewGroup;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import android.media.MediaPlayer;
@@ -39,15 +40,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import p1.e0_2;
-import p1.e1_2;
 
 /**
  * One RecyclerView adapter shared by four screens; kind picks the screen (0
  * CompanyProfileFragment, 1 Filtering_data, 2 Job_list, anything else Sarche) and source holds
  * that screen, which every switch casts back by kind.
  */
-public final class HostRef extends e0_2 {
+public final class HostRef extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public MediaPlayer mediaPlayer;
     public int kind;
@@ -79,7 +78,7 @@ public final class HostRef extends e0_2 {
         this(0, fragment);
     }
 
-    private void bindJobItem(e1_2 holder, int position) {
+    private void bindJobItem(RecyclerView.ViewHolder holder, int position) {
         JobViewHolder3 jobHolder = (JobViewHolder3) holder;
         final Job_list jj = (Job_list) this.source;
         final HashMap<String, String> item = (HashMap) jj.jobList.get(position);
@@ -195,7 +194,7 @@ public final class HostRef extends e0_2 {
         }
 
         // --- Animation ---
-        Animation animation = AnimationUtils.loadAnimation(jobHolder.a.getContext(), R.anim.anim_list);
+        Animation animation = AnimationUtils.loadAnimation(jobHolder.itemView.getContext(), R.anim.anim_list);
         View itemView = jobHolder.itemCard;
         itemView.startAnimation(animation);
 
@@ -312,7 +311,7 @@ public final class HostRef extends e0_2 {
      * Binds a Sarche row. Unlike the Job_list path it always keys favourites on logoLink whatever
      * user_type is, and an empty logoLink falls back to the launcher icon instead of the app logo.
      */
-    private void bindSarcheItem(e1_2 holder, int position) {
+    private void bindSarcheItem(RecyclerView.ViewHolder holder, int position) {
         JobViewHolder5 jobHolder = (JobViewHolder5) holder;
         Sarche sarche = (Sarche) this.source;
         HashMap<String, String> item = (HashMap) sarche.items.get(position);
@@ -402,7 +401,7 @@ public final class HostRef extends e0_2 {
             logoRequest.into(jobHolder.logo, null);
         }
 
-        Animation animation = AnimationUtils.loadAnimation(jobHolder.a.getContext(), R.anim.anim_list);
+        Animation animation = AnimationUtils.loadAnimation(jobHolder.itemView.getContext(), R.anim.anim_list);
         View view2 = jobHolder.cardView;
         view2.startAnimation(animation);
 
@@ -503,7 +502,7 @@ public final class HostRef extends e0_2 {
      * Row count for the screen selected by kind; every kind above 2 is treated as Sarche.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
@@ -523,7 +522,7 @@ public final class HostRef extends e0_2 {
      * created a different holder for that kind.
      */
     @Override
-    public final void e(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
@@ -619,7 +618,7 @@ public final class HostRef extends e0_2 {
                     logoRequest.transform(new RoundedCornersTransform(cornerRadius));
                     logoRequest.into(logoView, null);
                 }
-                Animation animation =AnimationUtils.loadAnimation(jobHolder.a.getContext(),R.anim.anim_list);
+                Animation animation =AnimationUtils.loadAnimation(jobHolder.itemView.getContext(),R.anim.anim_list);
                 jobHolder.itemCard.startAnimation(animation);
 
                 // Favourite key follows the same user_type rule as the toggle handler given the
@@ -794,7 +793,7 @@ public final class HostRef extends e0_2 {
                     logoRequest.transform(new RoundedCornersTransform(cornerRadius));
                     logoRequest.into(logoView2, null);
                 }
-                Animation animation2 =AnimationUtils.loadAnimation(compactViewHolder.a.getContext(),R.anim.anim_list);
+                Animation animation2 =AnimationUtils.loadAnimation(compactViewHolder.itemView.getContext(),R.anim.anim_list);
                 compactViewHolder.itemCard.startAnimation(animation2);
 
 
@@ -887,7 +886,7 @@ public final class HostRef extends e0_2 {
      * different holder classes that e casts back to.
      */
     @Override
-    public final e1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {

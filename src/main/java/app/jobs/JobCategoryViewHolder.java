@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +11,12 @@ import androidx.cardview.widget.CardView;
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
 
-import p1.e1_2;
 
 /**
  * Caches the views of a job row that shows a category section along with the delete, pending and
  * package controls.
  */
-public final class JobCategoryViewHolder extends e1_2 {
+public final class JobCategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView logo;
 

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,8 +26,6 @@ import config.AdRandomConfig;
 import network.RequestQueueHolder;
 import app.bridge2.ImageLoadCallback;
 import jobs.HostRef;
-import p1.e0_2;
-import p1.e1_2;
 
 /**
  * Click handler shared by several job lists. The int mode picks which screen the click came from,
@@ -36,8 +35,8 @@ import p1.e1_2;
  */
 public final class JobClickListener implements View.OnClickListener {
     public final int mode;
-    public final e0_2 host;
-    public final e1_2 binding;
+    public final RecyclerView.Adapter<?> host;
+    public final RecyclerView.ViewHolder binding;
     public final String count, title, source, jobId, role, company, location, phone, companyName, district, province,
             country, salary, jobType, employer, payRate, schedule, description, requirements, benefits, contactName,
             contactPhone, website, imageUrl, rating, extraInfo, startDate, endDate, note, tags, area, workHours, wage,
@@ -90,12 +89,12 @@ public final class JobClickListener implements View.OnClickListener {
         this.extraNote = extraNote;
     }
 
-    public JobClickListener(e0_2 host, String count, String title, String source, String jobId,
+    public JobClickListener(RecyclerView.Adapter<?> host, String count, String title, String source, String jobId,
             String role, String company, String location, String phone, String companyName, String district,
             String province, String country, String salary, String jobType, String employer, String payRate,
             String schedule, String description, String requirements, String benefits, String contactName,
             String contactPhone, String website, String imageUrl, String rating, String extraInfo,
-            e1_2 binding, String startDate, String endDate, String note, String tags, String area,
+            RecyclerView.ViewHolder binding, String startDate, String endDate, String note, String tags, String area,
             String workHours, String wage, String extra, String extraNote, int mode) {
         this.mode = mode;
         this.host = host;

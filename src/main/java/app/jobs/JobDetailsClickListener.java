@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.ixdeno.daliyjobs.User_Job_Details;
  */
 public final class JobDetailsClickListener implements View.OnClickListener {
     public final int type;
-    public final p1.e0_2 adapter;
+    public final RecyclerView.Adapter<?> adapter;
     public final String savedJobKey;
     public final String jobLocationType;
     public final String applyMethod;
@@ -42,7 +43,7 @@ public final class JobDetailsClickListener implements View.OnClickListener {
     public final String viewCount;
     public final String detailImageName;
     public final String logoFileName;
-    public final p1.e1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final String jobBenefits;
     public final String jobCircular;
     public final String jobNotice;
@@ -51,7 +52,7 @@ public final class JobDetailsClickListener implements View.OnClickListener {
      * Every argument is stored as given. The type must agree with the runtime classes of adapter,
      * holder and the adapter's source, or onClick throws ClassCastException.
      */
-    public JobDetailsClickListener(p1.e0_2 adapter, String savedJobKey, String jobLocationType, String applyMethod, String applyContact, String companyName, String deadlinePart1, String deadlinePart2, String deadlinePart3, String workplace, String jobTitle, String vacancyCount, String genderRequirement, String employmentType, String ageLimit, String salary, String positionName, String educationQualification, String experience, String workingHours, String shiftInfo, String viewCount, String detailImageName, String logoFileName, p1.e1_2 holder, String jobBenefits, String jobCircular, String jobNotice, int type) {
+    public JobDetailsClickListener(RecyclerView.Adapter<?> adapter, String savedJobKey, String jobLocationType, String applyMethod, String applyContact, String companyName, String deadlinePart1, String deadlinePart2, String deadlinePart3, String workplace, String jobTitle, String vacancyCount, String genderRequirement, String employmentType, String ageLimit, String salary, String positionName, String educationQualification, String experience, String workingHours, String shiftInfo, String viewCount, String detailImageName, String logoFileName, RecyclerView.ViewHolder holder, String jobBenefits, String jobCircular, String jobNotice, int type) {
         this.type = type;
         this.adapter = adapter;
         this.savedJobKey = savedJobKey;
@@ -85,11 +86,11 @@ public final class JobDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p1.e0_2 adapter = this.adapter;
+        RecyclerView.Adapter<?> adapter = this.adapter;
         String jobNotice = this.jobNotice;
         String jobCircular = this.jobCircular;
         String jobBenefits = this.jobBenefits;
-        p1.e1_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         String logoFileName = this.logoFileName;
         String detailImageName = this.detailImageName;
         int i = this.type;

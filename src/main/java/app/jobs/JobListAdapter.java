@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * One adapter serves five screens. type selects the layout, the holder class, the bind method and
  * the backing list, and ui is cast to the matching screen class on every call.
  */
-public final class JobListAdapter extends p1.e0_2 {
+public final class JobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int type;
     public final Object ui;
     // The click listeners read the screen under this name.
@@ -77,7 +77,7 @@ public final class JobListAdapter extends p1.e0_2 {
     }
 
     @Override
-    public final p1.e1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout and holder class must agree with the bind method chosen for the same type in
         // e(). Otherwise the cast at the start of that bind fails.
         switch (type) {
@@ -117,7 +117,7 @@ public final class JobListAdapter extends p1.e0_2 {
     }
 
     @Override
-    public final void e(p1.e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The type-to-bind mapping here must stay in step with f() and a(). Each bind casts the
         // holder to the class that f() created for the same type.
         switch (type) {
@@ -139,7 +139,7 @@ public final class JobListAdapter extends p1.e0_2 {
         }
     }
 
-    private void bindAdItem(p1.e1_2 holder, int position) {
+    private void bindAdItem(RecyclerView.ViewHolder holder, int position) {
         JobViewHolder viewHolder = (JobViewHolder) holder;
         MainActivity activity = (MainActivity) this.ui;
         // The current row's map is stored on the activity as a side effect of binding, so it ends
@@ -508,7 +508,7 @@ public final class JobListAdapter extends p1.e0_2 {
         }
     }
 
-    private void bindApprovedItem(p1.e1_2 holder, int position) {
+    private void bindApprovedItem(RecyclerView.ViewHolder holder, int position) {
         JobViewHolder2 viewHolder = (JobViewHolder2) holder;
         ApprovedFragment fragment = (ApprovedFragment) this.ui;
 
@@ -700,7 +700,7 @@ public final class JobListAdapter extends p1.e0_2 {
         viewHolder.deleteButton.setOnClickListener(listener4);
 
         // The animation restarts on every bind, including when a row scrolls back into view.
-        Animation animation = AnimationUtils.loadAnimation(viewHolder.a.getContext(), R.anim.anim_list);
+        Animation animation = AnimationUtils.loadAnimation(viewHolder.itemView.getContext(), R.anim.anim_list);
         cardView.startAnimation(animation);
 
         CustomCircularProgressBar progressBar = viewHolder.progressBar;
@@ -796,7 +796,7 @@ public final class JobListAdapter extends p1.e0_2 {
      * Every row on this screen is a saved job, so the toggle is forced on at each bind. Tapping it
      * goes to SaveJobClickListener with status 0.
      */
-    private void bindFavoriteItem(p1.e1_2 holder, int position) {
+    private void bindFavoriteItem(RecyclerView.ViewHolder holder, int position) {
         ToggleJobViewHolder viewHolder = (ToggleJobViewHolder) holder;
         FavoriteFragment fragment = (FavoriteFragment) this.ui;
 
@@ -913,7 +913,7 @@ public final class JobListAdapter extends p1.e0_2 {
             imageRequest.into(logoImageView, null); // Target
         }
 
-        Animation animation = AnimationUtils.loadAnimation(viewHolder.a.getContext(), R.anim.anim_list);
+        Animation animation = AnimationUtils.loadAnimation(viewHolder.itemView.getContext(), R.anim.anim_list);
         viewHolder.itemLayout.startAnimation(animation);
 
         String finalConClickViewCont = conClickViewCont;
@@ -1052,7 +1052,7 @@ public final class JobListAdapter extends p1.e0_2 {
         }
     }
 
-    private void bindRequestItem(p1.e1_2 holder, int position) {
+    private void bindRequestItem(RecyclerView.ViewHolder holder, int position) {
         JobCategoryViewHolder viewHolder = (JobCategoryViewHolder) holder;
         PendingFragment fragment = (PendingFragment) this.ui;
 
@@ -1222,7 +1222,7 @@ public final class JobListAdapter extends p1.e0_2 {
         card.setOnClickListener(listener5);
 
         // Animation
-        Animation animation = AnimationUtils.loadAnimation(viewHolder.a.getContext(), R.anim.anim_list);
+        Animation animation = AnimationUtils.loadAnimation(viewHolder.itemView.getContext(), R.anim.anim_list);
         card.startAnimation(animation);
 
         // The delete button is wired with status 1, matching the pending status given to the
@@ -1310,7 +1310,7 @@ public final class JobListAdapter extends p1.e0_2 {
         }
     }
 
-    private void bindPendingItem(p1.e1_2 holder, int position) {
+    private void bindPendingItem(RecyclerView.ViewHolder holder, int position) {
         PaymentJobViewHolder viewHolder = (PaymentJobViewHolder) holder;
         RejectedJobsFragment fragment = (RejectedJobsFragment) this.ui;
 
@@ -1530,7 +1530,7 @@ public final class JobListAdapter extends p1.e0_2 {
         }
 
         // Animation
-        Animation animation = AnimationUtils.loadAnimation(viewHolder.a.getContext(), R.anim.anim_list);
+        Animation animation = AnimationUtils.loadAnimation(viewHolder.itemView.getContext(), R.anim.anim_list);
         cardView.startAnimation(animation);
 
 
@@ -1611,7 +1611,7 @@ public final class JobListAdapter extends p1.e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from the same list that the bind method for this type indexes. The two
         // must stay the same list, or positions can go out of range.
         switch (type) {

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Response;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import org.json.JSONObject;
 
 import jobs.HostRef;
 
-import p1.e0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
@@ -125,7 +125,7 @@ public final class JobListCallback implements OnRefreshListener, Response.Listen
         if (arrayList != null) {
             arrayList.clear();
         }
-        e0_2 baseListAdapter = screen.dataAdapter;
+        RecyclerView.Adapter<?> baseListAdapter = screen.dataAdapter;
         if (baseListAdapter != null) {
             baseListAdapter.notifyDataSetChanged();
         }

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import android.graphics.Typeface;
@@ -13,7 +14,6 @@ import com.ixdeno.daliyjobs.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import p1.e0_2;
 import androidx.core.content.res.ResourcesCompat;
 import od.MessageDialog;
 import org.json.JSONArray;
@@ -79,7 +79,7 @@ public final class JobListHandler implements Response.ErrorListener, Response.Li
      */
     public final void loadJobs(String json) {
         Job_list job_list;
-        e0_2 adapter;
+        RecyclerView.Adapter<?> adapter;
         switch(mode) {
             case 1: {
                 // These are static, so clearing them affects every Job_list instance, not just

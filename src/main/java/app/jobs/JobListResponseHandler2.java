@@ -188,7 +188,7 @@ public final class JobListResponseHandler2
                             linearLayoutManager.setStackFromEnd(true);
                             jobList.jobRecyclerView.setLayoutManager(linearLayoutManager);
                         } else {
-                            jobList.jobAdapter.c();
+                            jobList.jobAdapter.notifyDataSetChanged();
                         }
                     } else {
                         Typeface typeface = ResourcesCompat.getFont(jobList, R.font.banglafont);
@@ -224,7 +224,7 @@ public final class JobListResponseHandler2
             jobList.jobList.clear();
         }
         if (jobList.jobAdapter != null) {
-            jobList.jobAdapter.c();
+            jobList.jobAdapter.notifyDataSetChanged();
         }
 
         // Any eduFilterFlag other than "true" or "false" clears the list without reloading it.

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,12 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import com.ixdeno.daliyjobs.R;
 
-import p1.e1_2;
 
 /**
  * Holds the views of one job row, looked up once per row so binding does not repeat findViewById.
  */
-public final class JobViewHolder extends e1_2 {
+public final class JobViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView logoImage;
 

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,12 +11,11 @@ import androidx.cardview.widget.CardView;
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
 
-import p1.e1_2;
 
 /**
  * Caches the views of one job list row so binding does not repeat the findViewById lookups.
  */
-public final class JobViewHolder2 extends e1_2 {
+public final class JobViewHolder2 extends RecyclerView.ViewHolder {
 
     public final ImageView logo;
 

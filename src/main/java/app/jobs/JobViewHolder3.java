@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.ixdeno.daliyjobs.R;
  * Holds the views of one job card row. Every lookup runs once in the constructor, so binding does
  * not search the view tree again.
  */
-public final class JobViewHolder3 extends p1.e1_2 {
+public final class JobViewHolder3 extends RecyclerView.ViewHolder {
     public final CardView itemCard;
     public final ImageView logoImage;
     public final TextView titleText,dateText,companyNameText,locationText,clickCountText,remainingDaysText;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,9 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
-import p1.e1_2;
 
-public final class JobViewHolder4 extends e1_2 {
+public final class JobViewHolder4 extends RecyclerView.ViewHolder {
     public final ImageView logoView;
     public final TextView titleView;
     public final TextView dateView;

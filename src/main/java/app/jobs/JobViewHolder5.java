@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.ixdeno.daliyjobs.R;
 /**
  * Caches the views of one job list row, so binding does not repeat findViewById for each item.
  */
-public final class JobViewHolder5 extends p1.e1_2 {
+public final class JobViewHolder5 extends RecyclerView.ViewHolder {
    public final ImageView logo;
    public final TextView title;
    public final TextView date;

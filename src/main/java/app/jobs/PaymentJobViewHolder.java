@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,14 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
-import p1.e1_2;
 
 /**
  * Row holder for a posted job with payment details; besides the common job views it holds the
  * pending and package status rows, upload date, category, payment method, transaction id and a
  * delete button.
  */
-public final class PaymentJobViewHolder extends e1_2 {
+public final class PaymentJobViewHolder extends RecyclerView.ViewHolder {
     public final ImageView logoView;
     public final TextView titleView;
     public final TextView dateView;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
@@ -17,15 +18,15 @@ import jobs.HostRef;
  */
 public final class SaveJobClickListener implements View.OnClickListener {
     public final int type;
-    public final p1.e0_2 adapter;
-    public final p1.e1_2 holder;
+    public final RecyclerView.Adapter<?> adapter;
+    public final RecyclerView.ViewHolder holder;
     public final String firstValue;
     public final String secondValue;
     public final String thirdValue;
     public final String fourthValue;
     public final String fifthValue;
 
-    public SaveJobClickListener(p1.e0_2 adapter, p1.e1_2 holder, String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue, int type) {
+    public SaveJobClickListener(RecyclerView.Adapter<?> adapter, RecyclerView.ViewHolder holder, String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue, int type) {
         this.type = type;
         this.adapter = adapter;
         this.holder = holder;
@@ -38,8 +39,8 @@ public final class SaveJobClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p1.e0_2 adapter = this.adapter;
-        p1.e1_2 holder = this.holder;
+        RecyclerView.Adapter<?> adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
         // The toggle has already flipped its checked state by the time onClick runs, so the state
         // it shows is the new one.
         switch (this.type) {

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -18,8 +19,8 @@ import jobs.HostRef;
  */
 public final class ToggleActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final p1.e0_2 adapter;
-    public final p1.e1_2 view;
+    public final RecyclerView.Adapter<?> adapter;
+    public final RecyclerView.ViewHolder view;
 
     public final String userRole;
     public final String email;
@@ -33,7 +34,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
      * The seven strings are stored in order as role, email, mobile, alternate role, category,
      * sub-category and fallback role.
      */
-    public ToggleActionClickListener(p1.e0_2 adapter, p1.e1_2 view, String payload1, String payload2, String payload3, String payload4, String payload5, String payload6, String payload7, int mode) {
+    public ToggleActionClickListener(RecyclerView.Adapter<?> adapter, RecyclerView.ViewHolder view, String payload1, String payload2, String payload3, String payload4, String payload5, String payload6, String payload7, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.view = view;
@@ -51,9 +52,9 @@ public final class ToggleActionClickListener implements View.OnClickListener {
         String str = mobile;
         String str2 = email;
         int i = mode;
-        p1.e0_2 baseListAdapter = adapter;
+        RecyclerView.Adapter<?> baseListAdapter = adapter;
         String str3 = userRole;
-        p1.e1_2 baseViewHolder = this.view;
+        RecyclerView.ViewHolder baseViewHolder = this.view;
         String str4 = altRole;
         String str5 = fallbackRole;
         switch (i) {

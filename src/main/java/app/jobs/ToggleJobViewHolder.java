@@ -1,5 +1,6 @@
 package app.jobs;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,12 +10,11 @@ import android.widget.ToggleButton;
 import com.ixdeno.daliyjobs.CustomCircularProgressBar;
 import com.ixdeno.daliyjobs.R;
 
-import p1.e1_2;
 
 /**
  * Caches the views of a job row that carries a toggle button.
  */
-public final class ToggleJobViewHolder extends e1_2 {
+public final class ToggleJobViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView logo;
 

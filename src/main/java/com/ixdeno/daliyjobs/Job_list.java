@@ -214,7 +214,7 @@ public class Job_list extends AppCompatActivity {
 
                 activity.jobRecyclerView.setLayoutManager(layoutManager);
             } else {
-                activity.jobAdapter.c();
+                activity.jobAdapter.notifyDataSetChanged();
             }
         } else {
             Typeface customFont = ResourcesCompat.getFont(activity, R.font.banglafont);
@@ -343,7 +343,7 @@ public class Job_list extends AppCompatActivity {
 
                 activity.jobRecyclerView.setLayoutManager(layoutManager);
             } else {
-                activity.jobAdapter.c();
+                activity.jobAdapter.notifyDataSetChanged();
             }
         } else {
             Typeface customFont = ResourcesCompat.getFont(activity, R.font.banglafont);
