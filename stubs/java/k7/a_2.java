@@ -2,5 +2,5 @@ package k7;
 
 /** Stand-in for a library callback interface under an obfuscated name (a result handed on as f). */
 public interface a_2 {
-    void f(g.k_2 result);
+    void f(androidx.appcompat.app.AlertDialog.Builder result);
 }

@@ -192,7 +192,7 @@ public final class AudioPlayer implements Response.ErrorListener, Response.Liste
     }
 
     @Override
-    public final void f(g.k_2 result) {
+    public final void f(androidx.appcompat.app.AlertDialog.Builder result) {
         ((ResultCallback) this.target).onResult(result);
     }
 

@@ -17,7 +17,7 @@ import com.ixdeno.daliyjobs.R;
 import com.google.android.gms.internal.measurement.m3_2;
 import network.RequestQueueHolder;
 import e3.CompanyCallback;
-import g.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the Change Password screen: 0 opens Login, 1 shows the password, 2 hides it, and any
@@ -54,11 +54,11 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             // After 2 seconds, the task with code 0 clears and hides the alert.
             new Handler().postDelayed(new ClearAndHideTask(this,0), 2000);
         } else if (password.equals(repeatPassword)) {
-            k_2 builder = new k_2(changePassword);
+            AlertDialog.Builder builder = new AlertDialog.Builder(changePassword);
             LayoutInflater inflater = changePassword.getLayoutInflater();
             final View dialogView = inflater.inflate(R.layout.dialog_loding, null);
-            builder.r(dialogView);
-            Dialog dialog = builder.m();
+            builder.setView(dialogView);
+            Dialog dialog = builder.create();
             // The loading dialog cannot be dismissed by the user. It has to be closed by the
             // request callbacks, which receive it.
             dialog.setCancelable(false);

@@ -1,6 +1,6 @@
 package app.jobs;
 
-/** Receives the result that AudioPlayer's library branch f(g.k_2) hands on to its target. */
+/** Receives the result that AudioPlayer's library branch f(AlertDialog.Builder) hands on to its target. */
 public interface ResultCallback {
-    void onResult(g.k_2 result);
+    void onResult(androidx.appcompat.app.AlertDialog.Builder result);
 }

@@ -43,8 +43,7 @@ import e8.l_2;
 
 import f6.i_2;
 
-import g.g_2;
-import g.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -584,19 +583,16 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Exit confirmation dialog
-        k_2 builder = new k_2(this);
-        g_2 params = (g_2) builder.K;
-        params.e = "অ্যাপ বন্ধ করবেন?";
-        params.g = "আপনি কি নিশ্চিত যে আপনি অ্যাপটি বন্ধ করতে চান?";
-        params.c = com.ixdeno.daliyjobs.R.drawable.exit;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("অ্যাপ বন্ধ করবেন?");
+        builder.setMessage("আপনি কি নিশ্চিত যে আপনি অ্যাপটি বন্ধ করতে চান?");
+        builder.setIcon(com.ixdeno.daliyjobs.R.drawable.exit);
         // The exit dialog cannot be cancelled from outside. ExitDialogListener tells the two
         // buttons apart by the mode value, 1 for the negative button and 0 for the positive one.
-        params.l = false;
-        params.j = "না";
-        params.k = new ExitDialogListener(this, 1);
-        params.h = "হ্যাঁ";
-        params.i = new ExitDialogListener(this, 0);
-        builder.m().show();
+        builder.setCancelable(false);
+        builder.setNegativeButton("না", new ExitDialogListener(this, 1));
+        builder.setPositiveButton("হ্যাঁ", new ExitDialogListener(this, 0));
+        builder.create().show();
     }
 
 
