@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 import androidx.activity.EdgeToEdge;
@@ -108,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
 
     public MainActivity() {
         // Registers an activity result callback under a generated request key
-        e.b_2 contract = new e.b_2(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         h_2 callback = new h_2(18);
         // Each instance gets a unique key from the shared counter, so the callback can be
         // registered once for every activity that is created.

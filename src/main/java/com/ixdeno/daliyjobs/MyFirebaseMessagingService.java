@@ -1,6 +1,5 @@
 package com.ixdeno.daliyjobs;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -14,8 +13,7 @@ import push.RemoteMessage;
 
 import app.jobs.CompatHelper;
 
-import compat.AudioAttributesBuilder;
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import collection.DataMap;
 
@@ -45,19 +43,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-        NotificationBuilder smallIcon = new NotificationBuilder(this, "fcm_default_channel");
-        Notification notification = smallIcon.notification;
-        notification.icon = R.mipmap.ic_launcher;
+        NotificationCompat.Builder smallIcon = new NotificationCompat.Builder(this, "fcm_default_channel");
+        smallIcon.setSmallIcon(R.mipmap.ic_launcher);
         smallIcon.setContentTitle(str);
-        smallIcon.contentText = NotificationBuilder.fromHtml(str2);
+        smallIcon.setContentText(str2);
         smallIcon.setAutoCancel(true);
-        notification.sound = defaultUri;
-        // -1 is Notification.STREAM_DEFAULT; the audio attributes below decide how the sound
-        // plays.
-        notification.audioStreamType = -1;
-        // Content type 4 is sonification and usage 5 is notification.
-        notification.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(AudioAttributesBuilder.setContentType(AudioAttributesBuilder.newBuilder(), 4), 5));
-        smallIcon.contentIntent = activity;
+        // The sound plays on the default stream, with sonification as its content type and
+        // notification as its usage.
+        smallIcon.setSound(defaultUri);
+        smallIcon.setContentIntent(activity);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         // Notification channels exist only from API 26, and posting there without a channel would
         // not show anything.
