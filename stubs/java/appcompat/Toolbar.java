@@ -2,7 +2,6 @@ package appcompat;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.i3_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -15,7 +14,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     public ActionMenuView I;
     public ActionMenuView menuView;
     public MenuHost r0 = new MenuHost();
-    public i3_2 t0;
+    public androidx.appcompat.widget.Toolbar.OnMenuItemClickListener t0;
     public l.m_2 z0;
 
     public Toolbar(Context context) {

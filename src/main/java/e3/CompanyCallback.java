@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.i3_2;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * One class serves several roles picked by kind; target holds what the role works on. Also named
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.i3_2;
  * opener handed to a Glide loader, kind 6 reads font weight and style, kind 28 shows the company
  * profile's view count, and kinds 26, 27 and 29 are request listeners that have no reaction.
  */
-public final class CompanyCallback implements Response.ErrorListener, Response.Listener, g0.p_2, i3_2 {
+public final class CompanyCallback implements Response.ErrorListener, Response.Listener, g0.p_2, Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 

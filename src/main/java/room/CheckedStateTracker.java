@@ -45,7 +45,7 @@ import values.UnconditionalEntry;
 
 import adsclient.AdsSettings;
 
-import chips.CheckableChip;
+import com.google.android.material.chip.Chip;
 
 import connection.ConnectionFailureListener;
 import connection.ConnectionListener;
@@ -202,7 +202,7 @@ public final class CheckedStateTracker implements ConnectionListener, Connection
         return -1;
     }
 
-    public final boolean uncheckChip(CheckableChip chip, boolean keepLast) {
+    public final boolean uncheckChip(Chip chip, boolean keepLast) {
         int n = chip.getId();
         if (!((Set)this.checkedIds).contains(n)) {
             return false;
@@ -219,13 +219,13 @@ public final class CheckedStateTracker implements ConnectionListener, Connection
         return removed;
     }
 
-    public final boolean checkChip(CheckableChip chip) {
+    public final boolean checkChip(Chip chip) {
         int n = chip.getId();
         if (((Set)this.checkedIds).contains(n)) {
             return false;
         }
         // Single-selection: the previously checked chip is unchecked before the new id is added.
-        CheckableChip previous = (CheckableChip)((Map)this.lock).get(this.getFirstCheckedId());
+        Chip previous = (Chip)((Map)this.lock).get(this.getFirstCheckedId());
         if (previous != null) {
             this.uncheckChip(previous, false);
         }
@@ -242,7 +242,7 @@ public final class CheckedStateTracker implements ConnectionListener, Connection
         ArrayList<Integer> arrayList = new ArrayList<Integer>();
         for (int i = 0; i < viewGroup.getChildCount(); ++i) {
             View view = viewGroup.getChildAt(i);
-            if (!(view instanceof CheckableChip) || !hashSet.contains(view.getId())) continue;
+            if (!(view instanceof Chip) || !hashSet.contains(view.getId())) continue;
             int n = view.getId();
             arrayList.add(n);
         }
@@ -254,7 +254,7 @@ public final class CheckedStateTracker implements ConnectionListener, Connection
         boolean hadChecked = ((Set)this.checkedIds).isEmpty() ^ true;
         Iterator iterator = ((Map)this.lock).values().iterator();
         while (iterator.hasNext()) {
-            this.uncheckChip((CheckableChip)iterator.next(), false);
+            this.uncheckChip((Chip)iterator.next(), false);
         }
         if (hadChecked) {
             this.notifyCheckedChange();

@@ -33,7 +33,7 @@ import util.AppConstants;
 import values.ValueInspector;
 import values.FieldValue;
 
-import anim.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 import builders.AlertDialogBuilder;
 import core.ActionModel;
 import core.ButtonModel;
@@ -299,9 +299,9 @@ public class TabIndicatorHelper implements SelectionPolicy, ValueProvider, Value
         RectF indicatorBounds = getIndicatorBounds(tabLayout, view1);
         RectF indicatorBounds2 = getIndicatorBounds(tabLayout, view2);
         drawable.setBounds(
-                Interpolation.lerp((int) indicatorBounds.left, t, (int) indicatorBounds2.left),
+                AnimationUtils.lerp((int) indicatorBounds.left, (int) indicatorBounds2.left, t),
                 drawable.getBounds().top,
-                Interpolation.lerp((int) indicatorBounds.right, t, (int) indicatorBounds2.right),
+                AnimationUtils.lerp((int) indicatorBounds.right, (int) indicatorBounds2.right, t),
                 drawable.getBounds().bottom);
     }
 

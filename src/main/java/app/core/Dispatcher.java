@@ -21,7 +21,6 @@ import android.view.WindowInsetsController;
 
 import appcompat.ActionMenuView;
 import appcompat.Toolbar;
-import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.k2_2;
 import androidx.appcompat.widget.l1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -203,7 +202,7 @@ public class Dispatcher implements l1_2, k2_2, l.m_2, o0.s, o3.g_2, i4.a_2, u3.u
                     if (toolbar.r0.z()) {
                         handled = true;
                     } else {
-                        i3_2 menuItemClickListener = toolbar.t0;
+                        androidx.appcompat.widget.Toolbar.OnMenuItemClickListener menuItemClickListener = toolbar.t0;
                         if (menuItemClickListener != null) {
                             handled = ((u0_2) ((e3.CompanyCallback) menuItemClickListener).target).k.onMenuItemSelected(0, menuItem);
                         } else {

@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.h0_2;
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.ixdeno.daliyjobs.R;
 
 import java.lang.reflect.Constructor;
 
-import app.util.LookupMap;
+import androidx.collection.SimpleArrayMap;
 
 public class ViewInflater {
    public static final Class[] widgetConstructorSignature = new Class[]{Context.class, AttributeSet.class};
@@ -23,15 +23,15 @@ public class ViewInflater {
    public static final int[] accessibilityPaneTitleAttr = new int[]{android.R.attr.accessibilityPaneTitle};
    public static final int[] screenReaderFocusableAttr = new int[]{android.R.attr.screenReaderFocusable};
    public static final String[] widgetPackagePrefixes = new String[]{"android.widget.", "android.view.", "android.webkit."};
-   public static final LookupMap constructorCache = new LookupMap();
+   public static final SimpleArrayMap constructorCache = new SimpleArrayMap();
    /**
     * Passed as is to every constructor call. It must hold the Context and AttributeSet, in that
     * order, before createViewByName runs.
     */
    public final Object[] constructorArgs = new Object[2];
 
-   public r_2 createEditText(Context context, AttributeSet attrs) {
-      return new r_2(context, attrs);
+   public AppCompatEditText createEditText(Context context, AttributeSet attrs) {
+      return new AppCompatEditText(context, attrs);
    }
 
    public AppCompatButton createButton(Context context, AttributeSet attrs) {
@@ -43,8 +43,8 @@ public class ViewInflater {
       return new AppCompatCheckBox(context, attrs, R.attr.checkboxStyle);
    }
 
-   public h0_2 createRadioButton(Context context, AttributeSet attrs) {
-      return new h0_2(context, attrs);
+   public AppCompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
+      return new AppCompatRadioButton(context, attrs);
    }
 
    public AppCompatTextView createTextView(Context context, AttributeSet attrs) {
@@ -55,7 +55,7 @@ public class ViewInflater {
    public final View createViewByName(Context context, String name, String prefix) {
       // The key leaves out the prefix, so a name first resolved under one prefix reuses that class
       // for every later prefix.
-      LookupMap cache = constructorCache;
+      SimpleArrayMap cache = constructorCache;
       Constructor constructor = (Constructor)cache.get(name);
 
       View view;
