@@ -8,7 +8,7 @@ import com.ixdeno.daliyjobs.Sarche;
 import com.google.android.gms.internal.ads.wb_2;
 
 import app.welvevan.DismissListener;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * When the ad closes, opens the job detail screen from the Sarche activity that owns the adapter.
@@ -29,7 +29,7 @@ public final class AdDismissListener implements Response.Listener, DismissListen
 
     @Override
     public void onDismiss() {
-        ((Sarche) ((HostRef) holder.host).source).startActivity(new Intent((Sarche) ((HostRef) holder.host).source, JobDiteal.class));
+        ((Sarche) ((JobsAdapter) holder.host).source).startActivity(new Intent((Sarche) ((JobsAdapter) holder.host).source, JobDiteal.class));
     }
 
     @Override

@@ -59,7 +59,7 @@ import org.json.JSONObject;
 import x6.l5_2;
 import x6.s4_2;
 
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * Adapter whose behavior is chosen by kind; each callback casts target to the type that kind was
@@ -405,7 +405,7 @@ public final class AudioPlayer implements Response.ErrorListener, Response.Liste
                 // The adapter reads items from the Sarche instance, so it is built only after the
                 // loop has filled the list.
                 if (((Sarche) this.target).items.size() > 0) {
-                    HostRef jobListAdapter2 = new HostRef((Sarche) this.target);
+                    JobsAdapter jobListAdapter2 = new JobsAdapter((Sarche) this.target);
                     ((Sarche) this.target).resultsList.setAdapter(jobListAdapter2);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Sarche) this.target, 1, false);
                     linearLayoutManager.setReverseLayout(true);

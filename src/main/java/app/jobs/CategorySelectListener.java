@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import app.core.AdRequestHost;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 import app.dialogs.DismissListener;
 
 import com.ixdeno.daliyjobs.Filtering_data;
@@ -189,11 +189,11 @@ public final class CategorySelectListener implements DismissListener, app.welvev
         // and any other type fails the cast.
         switch (kind) {
             case 0:
-                Filtering_data f = (Filtering_data) ((HostRef) ((JobClickListener) target).host).source;
+                Filtering_data f = (Filtering_data) ((JobsAdapter) ((JobClickListener) target).host).source;
                 f.startActivity(new Intent(f, User_Job_Details.class));
                 return;
             default:
-                Sarche s = (Sarche) ((HostRef) ((JobClickListener) target).host).source;
+                Sarche s = (Sarche) ((JobsAdapter) ((JobClickListener) target).host).source;
                 s.startActivity(new Intent(s, User_Job_Details.class));
                 return;
         }

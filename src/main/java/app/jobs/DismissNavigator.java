@@ -8,7 +8,7 @@ import com.ixdeno.daliyjobs.Job_list;
 import com.google.android.gms.internal.ads.wb_2;
 
 import app.welvevan.DismissListener;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * Once an ad is dismissed, opens the job detail screen from the Job_list that owns the ad.
@@ -38,8 +38,8 @@ public final class DismissNavigator implements Response.Listener, DismissListene
     @Override
     public final void onDismiss() {
 
-        ((Job_list) ((HostRef) host.host).source).startActivity(
-                new Intent((Job_list) ((HostRef) host.host).source, JobDiteal.class)
+        ((Job_list) ((JobsAdapter) host.host).source).startActivity(
+                new Intent((Job_list) ((JobsAdapter) host.host).source, JobDiteal.class)
         );
     }
 

@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 public final class ErrorHandler implements Response.Listener, Response.ErrorListener, Callback, DismissListener, q5.c_2, g6.j_2, u6.s0_2, g8.d_2, u6.r0_2 {
     // Selects which of the combined callbacks this instance performs.
@@ -790,7 +790,7 @@ public final class ErrorHandler implements Response.Listener, Response.ErrorList
     public final void onDismiss() {
         switch (this.mode) {
             case 4:
-                ((Job_list)((HostRef)((JobClickListener)this.target).host).source).startActivity(new Intent(((Job_list)((HostRef)((JobClickListener)this.target).host).source), User_Job_Details.class));
+                ((Job_list)((JobsAdapter)((JobClickListener)this.target).host).source).startActivity(new Intent(((Job_list)((JobsAdapter)((JobClickListener)this.target).host).source), User_Job_Details.class));
                 break;
             case 5:
                 Typeface typeface = ResourcesCompat.getFont(((MainDialogClickListener)this.target).activity, R.font.banglafont);

@@ -25,7 +25,7 @@ import com.ixdeno.daliyjobs.User_Job_Details;
 import config.AdRandomConfig;
 import network.RequestQueueHolder;
 import app.bridge2.ImageLoadCallback;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * Click handler shared by several job lists. The int mode picks which screen the click came from,
@@ -232,7 +232,7 @@ public final class JobClickListener implements View.OnClickListener {
                 // Same increment and parse rules as mode 0. This request uses click_count2 and
                 // request tag 3.
                 String newCount = String.valueOf(Integer.parseInt(String.valueOf(count)) + 1);
-                HostRef adapter = (HostRef) host;
+                JobsAdapter adapter = (JobsAdapter) host;
                 ApiParamsRequest2 request = new ApiParamsRequest2(
                         this,
                         ((Filtering_data) adapter.source).getString(R.string.click_count2),
@@ -333,7 +333,7 @@ public final class JobClickListener implements View.OnClickListener {
             }
             case 2: {
                 String newCount = String.valueOf(Integer.parseInt(String.valueOf(count)) + 1);
-                HostRef jobListAdapter2 = (HostRef) host;
+                JobsAdapter jobListAdapter2 = (JobsAdapter) host;
                 // The endpoint depends on the static Job_list.eduFilterFlag. The flag must be
                 // non-null, because equals is called on it. Only the exact string "true" selects
                 // click_count2; any other value selects click_count.
@@ -595,7 +595,7 @@ public final class JobClickListener implements View.OnClickListener {
                 // The default branch serves the Sarche screen. It sends click_count2 with request
                 // tag 9.
                 String newCount = String.valueOf(Integer.parseInt(String.valueOf(count)) + 1);
-                HostRef adapter = (HostRef) host;
+                JobsAdapter adapter = (JobsAdapter) host;
                 ApiParamsRequest2 request = new ApiParamsRequest2(this,
                         ((Sarche) adapter.source).getString(R.string.click_count2),
                         new AdDismissListener(this), new AudioPlayer(3, this), newCount, 9);

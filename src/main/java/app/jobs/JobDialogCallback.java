@@ -8,7 +8,7 @@ import app.welvevan.DismissListener;
 import com.ixdeno.daliyjobs.Filtering_data;
 import com.ixdeno.daliyjobs.JobDiteal;
 import com.google.android.gms.internal.ads.wb_2;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * Waits for an ad dismissal and then opens the job detail screen from the Filtering_data screen
@@ -35,7 +35,7 @@ public final class JobDialogCallback implements Response.Listener, DismissListen
         JobClickListener clickListener = host;
         // The casts assume the click listener's host is a JobListAdapter2 whose source is a
         // Filtering_data; any other owner throws ClassCastException.
-        Filtering_data source = (Filtering_data) ((HostRef) clickListener.host).source;
-        source.startActivity(new Intent((Filtering_data) ((HostRef) clickListener.host).source, JobDiteal.class));
+        Filtering_data source = (Filtering_data) ((JobsAdapter) clickListener.host).source;
+        source.startActivity(new Intent((Filtering_data) ((JobsAdapter) clickListener.host).source, JobDiteal.class));
     }
 }

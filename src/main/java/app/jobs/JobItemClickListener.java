@@ -8,7 +8,7 @@ import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.User_Job_Details;
 import network.RequestQueueHolder;
 import e3.CompanyCallback;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 import com.android.volley.RequestQueue;
 
 /**
@@ -48,10 +48,10 @@ public final class JobItemClickListener implements View.OnClickListener {
     public final String jobDescription;
     public final String jobDetailUrl;
     public final String jobId;
-    public final HostRef fragment;
+    public final JobsAdapter fragment;
 
     public JobItemClickListener(
-            HostRef fragment,
+            JobsAdapter fragment,
             String position,
             String extraInfo,
             String jobTitle,

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
@@ -102,7 +102,7 @@ public final class JobListCallback implements OnRefreshListener, Response.Listen
             }
             // A new adapter and layout manager are made on every successful response.
             if (screen.items.size() > 0) {
-                HostRef adapter = new HostRef(screen);
+                JobsAdapter adapter = new JobsAdapter(screen);
                 screen.dataAdapter = adapter;
                 screen.recyclerView.setAdapter(adapter);
                 // Orientation 1 is vertical; with the two flags set, the newest items show at the

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 
 /**
@@ -147,7 +147,7 @@ public final class JobListCallback2 implements Response.Listener, Response.Error
 
             ArrayList items = sarche.items;
             if (items != null && items.size() > 0 && sarche.resultsList != null) {
-                HostRef adapter = new HostRef(sarche);
+                JobsAdapter adapter = new JobsAdapter(sarche);
                 sarche.resultsList.setAdapter(adapter);
                 // The argument 1 is the vertical orientation constant.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(sarche, 1, false);

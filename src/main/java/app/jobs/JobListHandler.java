@@ -19,7 +19,7 @@ import od.MessageDialog;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * Handles both the outcome and the failure of a job-list request for one Job_list screen. The mode
@@ -168,7 +168,7 @@ public final class JobListHandler implements Response.ErrorListener, Response.Li
                             adapter.notifyDataSetChanged();
                             return;
                         }
-                        HostRef newJobAdapter = new HostRef(job_list);
+                        JobsAdapter newJobAdapter = new JobsAdapter(job_list);
                         job_list.jobAdapter = newJobAdapter;
                         job_list.jobRecyclerView.setAdapter(newJobAdapter);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, 1, false);
@@ -308,7 +308,7 @@ public final class JobListHandler implements Response.ErrorListener, Response.Li
                             adapter.notifyDataSetChanged();
                             return;
                         }
-                        HostRef newJobAdapter = new HostRef(job_list);
+                        JobsAdapter newJobAdapter = new JobsAdapter(job_list);
                         job_list.jobAdapter = newJobAdapter;
                         job_list.jobRecyclerView.setAdapter(newJobAdapter);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, 1, false);

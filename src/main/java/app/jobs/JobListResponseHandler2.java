@@ -13,7 +13,7 @@ import com.ixdeno.daliyjobs.R;
 
 import java.util.HashMap;
 
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -179,7 +179,7 @@ public final class JobListResponseHandler2
                         // The adapter and layout manager are created once; later refreshes only
                         // notify the existing adapter.
                         if (jobList.jobAdapter == null) {
-                            jobList.jobAdapter = new HostRef(jobList);
+                            jobList.jobAdapter = new JobsAdapter(jobList);
                             jobList.jobRecyclerView.setAdapter(jobList.jobAdapter);
                             // Vertical orientation with the two flags set on the layout manager;
                             // changing them alters scroll direction and start position.

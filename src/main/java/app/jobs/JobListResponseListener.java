@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /** Parses the job list response and fills the company-profile jobs list. */
 public final class JobListResponseListener implements Response.Listener<String>, Response.ErrorListener {
@@ -81,7 +81,7 @@ public final class JobListResponseListener implements Response.Listener<String>,
                     owner.items.add(item);
                 }
 
-                HostRef adapter = new HostRef(owner);
+                JobsAdapter adapter = new JobsAdapter(owner);
                 owner.jobsRecyclerView.setAdapter(adapter);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(owner.requireContext(), 1, false);

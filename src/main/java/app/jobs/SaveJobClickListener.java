@@ -9,7 +9,7 @@ import com.ixdeno.daliyjobs.R;
 import com.ixdeno.daliyjobs.Sarche;
 import androidx.core.content.res.ResourcesCompat;
 import od.MessageDialog;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * Click handler for a favorite toggle. The five values name the favorite record and are passed in
@@ -64,8 +64,8 @@ public final class SaveJobClickListener implements View.OnClickListener {
                 // Checked means add with a sound, unchecked means remove. The dialog is skipped
                 // when the font is missing, while the data change still happens.
                 if (((JobViewHolder5) holder).toggle.isChecked()) {
-                    ((HostRef) adapter).playFavoriteSound();
-                    Object source = ((HostRef) adapter).source;
+                    ((JobsAdapter) adapter).playFavoriteSound();
+                    Object source = ((JobsAdapter) adapter).source;
                     Typeface typeface2 = ResourcesCompat.getFont((Sarche) source, R.font.banglafont);
                     if (typeface2 != null) {
                         MessageDialog.show((Sarche) source, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09af\u09c1\u0995\u09cd\u09a4", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09df\u09c7\u099b\u09c7 !", 1, typeface2);
@@ -73,8 +73,8 @@ public final class SaveJobClickListener implements View.OnClickListener {
                     ((Sarche) source).resultsAdapter.insertFavorite(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue);
                     return;
                 } else {
-                    Typeface typeface3 = ResourcesCompat.getFont((Sarche) ((HostRef) adapter).source, R.font.banglafont);
-                    Object source2 = ((HostRef) adapter).source;
+                    Typeface typeface3 = ResourcesCompat.getFont((Sarche) ((JobsAdapter) adapter).source, R.font.banglafont);
+                    Object source2 = ((JobsAdapter) adapter).source;
                     if (typeface3 != null) {
                         MessageDialog.show((Sarche) source2, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7\u0964", 5, typeface3);
                     }

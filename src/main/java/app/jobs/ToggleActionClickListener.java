@@ -11,7 +11,7 @@ import com.ixdeno.daliyjobs.Filtering_data;
 import com.ixdeno.daliyjobs.Job_list;
 import com.ixdeno.daliyjobs.R;
 
-import jobs.HostRef;
+import jobs.JobsAdapter;
 
 /**
  * Favourite toggle for three list row types; mode selects the view holder class and the owning
@@ -67,7 +67,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                 // The checkbox state has already flipped when onClick runs, so checked means the
                 // row was just added and unchecked means it was removed.
                 if (isChecked) {
-                    HostRef jobListAdapter2 = (HostRef) baseListAdapter;
+                    JobsAdapter jobListAdapter2 = (JobsAdapter) baseListAdapter;
                     jobListAdapter2.playFavoriteSound();
                     Object obj = jobListAdapter2.source;
                     CompanyProfileFragment fragment = (CompanyProfileFragment) obj;
@@ -86,9 +86,9 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     // matches the row that the insertion wrote.
                     fragment1.jobsAdapter.insertFavorite(str2, str, str4, category, subCategory);
                 } else {
-                    CompanyProfileFragment fragment = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
+                    CompanyProfileFragment fragment = (CompanyProfileFragment) ((JobsAdapter) baseListAdapter).source;
                     Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.banglafont);
-                    CompanyProfileFragment fragment2 = (CompanyProfileFragment) ((HostRef) baseListAdapter).source;
+                    CompanyProfileFragment fragment2 = (CompanyProfileFragment) ((JobsAdapter) baseListAdapter).source;
                     if (typeface != null) {
                         od.b_2.c((Activity) fragment2.requireContext(), "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7", 5, typeface);
                     }
@@ -105,7 +105,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                 ToggleButton checkBox2 = ((CompactJobViewHolder) baseViewHolder).saveToggle;
                 boolean isChecked2 = checkBox2.isChecked();
                 if (isChecked2) {
-                    HostRef jobListAdapter2 = (HostRef) baseListAdapter;
+                    JobsAdapter jobListAdapter2 = (JobsAdapter) baseListAdapter;
                     jobListAdapter2.playFavoriteSound();
                     Object obj2 = jobListAdapter2.source;
                     Filtering_data filtering_data = (Filtering_data) obj2;
@@ -127,10 +127,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     favoritesDbHelper.insertFavorite(str2, str, str5, category, subCategory);
                 } else {
-                    Filtering_data filteringData5 = (Filtering_data) ((HostRef) baseListAdapter).source;
+                    Filtering_data filteringData5 = (Filtering_data) ((JobsAdapter) baseListAdapter).source;
                     Filtering_data filteringData6 = filteringData5;
                     Typeface typeface3 = ResourcesCompat.getFont(filteringData6, R.font.banglafont);
-                    Object obj3 = ((HostRef) baseListAdapter).source;
+                    Object obj3 = ((JobsAdapter) baseListAdapter).source;
                     if (typeface3 != null) {
                         Filtering_data filteringData7 = (Filtering_data) obj3;
                         od.b_2.c(filteringData7, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7\u0964", 5, typeface3);
@@ -151,7 +151,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                 ToggleButton checkBox3 = ((JobViewHolder3) baseViewHolder).toggle;
                 boolean isChecked3 = checkBox3.isChecked();
                 if (isChecked3) {
-                    HostRef jobListAdapter2 = (HostRef) baseListAdapter;
+                    JobsAdapter jobListAdapter2 = (JobsAdapter) baseListAdapter;
                     jobListAdapter2.playFavoriteSound();
                     Object obj4 = jobListAdapter2.source;
                     Job_list jobList = (Job_list) obj4;
@@ -173,10 +173,10 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     jobLoader.insertFavorite(str2, str, str5, category, subCategory);
                 } else {
-                    Job_list jobList6 = (Job_list) ((HostRef) baseListAdapter).source;
+                    Job_list jobList6 = (Job_list) ((JobsAdapter) baseListAdapter).source;
                     Job_list jobList7 = jobList6;
                     Typeface typeface5 = ResourcesCompat.getFont(jobList7, R.font.banglafont);
-                    Object obj5 = ((HostRef) baseListAdapter).source;
+                    Object obj5 = ((JobsAdapter) baseListAdapter).source;
                     if (typeface5 != null) {
                         Job_list jobList8 = (Job_list) obj5;
                         od.b_2.c(jobList8, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7", 5, typeface5);

@@ -28,7 +28,7 @@ import java.util.Random;
 import app.jobs.FavoritesDbHelper;
 import app.jobs.FilterButtonClickListener;
 import app.jobs.JobFilterRequest;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 import app.jobs.JobListCallback;
 import app.jobs.ErrorHandler;
 
@@ -45,7 +45,7 @@ public class Filtering_data extends AppCompatActivity {
     public final ArrayList items = new ArrayList<>();
     public ShimmerFrameLayout shimmerLayout;
     public RecyclerView recyclerView;
-    public HostRef dataAdapter;
+    public JobsAdapter dataAdapter;
     public LinearLayout  filteringLayout;
 
     public FavoritesDbHelper adapter;

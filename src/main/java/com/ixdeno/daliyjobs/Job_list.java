@@ -26,7 +26,7 @@ import app.welvevan.AdManager;
 import od.MessageDialog;
 import app.jobs.FavoritesDbHelper;
 import app.jobs.FilterClickListener;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 import app.jobs.JobListHandler;
 import app.jobs.JobListResponseHandler;
 import app.jobs.JobListResponseHandler2;
@@ -66,7 +66,7 @@ public class Job_list extends AppCompatActivity {
     public ImageView backButton;
     public TextView titleText, viewCountText;
     public SwipeRefreshLayout swipeRefresh;
-    public HostRef jobAdapter;
+    public JobsAdapter jobAdapter;
     public FavoritesDbHelper jobLoader;
     public Random random;
     public HashMap<String, String> jobData;
@@ -205,7 +205,7 @@ public class Job_list extends AppCompatActivity {
         // 🔹 Adapter সেট করা বা refresh করা
         if (activity.jobList != null && activity.jobList.size() > 0) {
             if (activity.jobAdapter == null) {
-                activity.jobAdapter = new HostRef(activity);
+                activity.jobAdapter = new JobsAdapter(activity);
                 activity.jobRecyclerView.setAdapter(activity.jobAdapter);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
@@ -334,7 +334,7 @@ public class Job_list extends AppCompatActivity {
         // 🔹 Adapter সেট করা বা refresh করা
         if (activity.jobList != null && activity.jobList.size() > 0) {
             if (activity.jobAdapter == null) {
-                activity.jobAdapter = new HostRef(activity);
+                activity.jobAdapter = new JobsAdapter(activity);
                 activity.jobRecyclerView.setAdapter(activity.jobAdapter);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);

@@ -28,7 +28,7 @@ import java.util.Map;
 import app.jobs.CompanyProfileFragment;
 import app.jobs.FavoriteFragment;
 import app.jobs.FavoritesDbHelper;
-import jobs.HostRef;
+import jobs.JobsAdapter;
 import jobserver.JobServer;
 import me.ertugrul.lib.SuperBottomBar;
 
@@ -90,7 +90,7 @@ public class CompanyTabTest {
         View row = rowOf(tab.jobsRecyclerView, other.get("titel"));
         row.findViewById(R.id.toggleButton).performClick();
         assertTrue(new FavoritesDbHelper(app).isFavorite(other.get("name"), other.get("titel"), other.get("logolink"), "3", other.get("lastdate")));
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(((HostRef) tab.jobsRecyclerView.getAdapter()).mediaPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(((JobsAdapter) tab.jobsRecyclerView.getAdapter()).mediaPlayer).getState());
         row.findViewById(R.id.layitem).performClick();
         assertEquals(JobDiteal.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertEquals("3", JobDiteal.jobId);

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  * CompanyProfileFragment, 1 Filtering_data, 2 Job_list, anything else Sarche) and source holds
  * that screen, which every switch casts back by kind.
  */
-public final class HostRef extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public MediaPlayer mediaPlayer;
     public int kind;
@@ -57,24 +57,24 @@ public final class HostRef extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * ClassCastException on the first count, create or bind call. The typed constructors below
      * keep the pair consistent.
      */
-    public HostRef(int i, Object obj) {
+    public JobsAdapter(int i, Object obj) {
         this.kind = i;
         this.source = obj;
     }
 
-    public HostRef(Filtering_data filteringData) {
+    public JobsAdapter(Filtering_data filteringData) {
         this(1, filteringData);
     }
 
-    public HostRef(Job_list jobList) {
+    public JobsAdapter(Job_list jobList) {
         this(2, jobList);
     }
 
-    public HostRef(Sarche sarche) {
+    public JobsAdapter(Sarche sarche) {
         this(3, sarche);
     }
 
-    public HostRef(CompanyProfileFragment fragment) {
+    public JobsAdapter(CompanyProfileFragment fragment) {
         this(0, fragment);
     }
 
