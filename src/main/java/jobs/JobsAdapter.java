@@ -210,7 +210,7 @@ public final class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String saveId = user_type.equals("user") ? company_logo : logoLink;
         // The lookup matches on name, title, logo key, id and last date, so changing any of these
         // on the server makes a saved job show unsaved.
-        boolean isFavorite = jj.jobLoader.isFavorite(name, title, saveId, id, lastDate);
+        boolean isFavorite = jj.favoritesDbHelper.isFavorite(name, title, saveId, id, lastDate);
         ToggleButton saveToggle = jobHolder.toggle;
         saveToggle.setChecked(isFavorite);
         saveToggle.setOnClickListener(new ToggleActionClickListener(this, jobHolder, user_type, name, title,
@@ -407,7 +407,7 @@ public final class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Favourite state here is always keyed on logoLink, so rows saved from other screens under
         // company_logo do not show as saved.
-        boolean isFavorite = sarche.resultsAdapter.isFavorite(name, title, logoLink, id, lastDate);
+        boolean isFavorite = sarche.favoritesDbHelper.isFavorite(name, title, logoLink, id, lastDate);
         ToggleButton toggle = jobHolder.toggle;
         toggle.setChecked(isFavorite);
         toggle.setOnClickListener(new SaveJobClickListener(this, jobHolder, name, title, logoLink, id, lastDate, 1));
@@ -623,7 +623,7 @@ public final class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // Favourite key follows the same user_type rule as the toggle handler given the
                 // same two values, so both must stay matched.
-                boolean isFavorite =user_type.equals("user")? activity.jobsAdapter.isFavorite(name,title,company_logo,id,lastDate):activity.jobsAdapter.isFavorite(name,title,logoLink,id,lastDate);
+                boolean isFavorite =user_type.equals("user")? activity.favoritesDbHelper.isFavorite(name,title,company_logo,id,lastDate):activity.favoritesDbHelper.isFavorite(name,title,logoLink,id,lastDate);
                 jobHolder.saveToggle.setChecked(isFavorite);
                 jobHolder.saveToggle.setOnClickListener(new ToggleActionClickListener(this,jobHolder,user_type,name,title,company_logo,id,lastDate,logoLink,0));
 
@@ -804,7 +804,7 @@ public final class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 compactImages2, compactImages3, compactSource, applyLink2, compactLogoLink, fulldetails2,1));
                 // user_type2 is dereferenced without a null check, so a row without it throws
                 // NullPointerException.
-                boolean isFavorite2 =user_type2.equals("user")? items.adapter.isFavorite(compactCompanyName,compactJobTitle,company_logo2,compactJobId,compactLastDate):items.adapter.isFavorite(compactCompanyName,compactJobTitle,compactLogoLink,compactJobId,compactLastDate);
+                boolean isFavorite2 =user_type2.equals("user")? items.favoritesDbHelper.isFavorite(compactCompanyName,compactJobTitle,company_logo2,compactJobId,compactLastDate):items.favoritesDbHelper.isFavorite(compactCompanyName,compactJobTitle,compactLogoLink,compactJobId,compactLastDate);
                 compactViewHolder.saveToggle.setChecked(isFavorite2);
                 compactViewHolder.saveToggle.setOnClickListener(new ToggleActionClickListener(this,compactViewHolder,user_type2,compactCompanyName,compactJobTitle,company_logo2,compactJobId,compactLastDate,compactLogoLink,1));
 

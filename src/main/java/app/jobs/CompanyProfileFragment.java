@@ -37,7 +37,7 @@ public class CompanyProfileFragment extends Fragment {
     public TextView companyNameView, countText, countSuffixText, filterText, dayCountText, deadlineSuffixText, aboutCompanyText, emailText, websiteText;
     public ImageView logoView, callButton;
     public LinearLayout emailSendLayout, websiteOpenLayout, aboutLayout, warningLayout;
-    public FavoritesDbHelper jobsAdapter;
+    public FavoritesDbHelper favoritesDbHelper;
     public final ArrayList items = new ArrayList();
     public RequestQueue requestQueue;
     public RecyclerView jobsRecyclerView;
@@ -75,7 +75,7 @@ public class CompanyProfileFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_company_profile, container, false);
 
-        jobsAdapter = new FavoritesDbHelper(requireContext());
+        favoritesDbHelper = new FavoritesDbHelper(requireContext());
 
         // Map all view IDs
         companyNameView = view.findViewById(R.id.companyName);

@@ -70,7 +70,7 @@ public final class SaveJobClickListener implements View.OnClickListener {
                     if (typeface2 != null) {
                         MessageDialog.show((Sarche) source, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09af\u09c1\u0995\u09cd\u09a4", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09df\u09c7\u099b\u09c7 !", 1, typeface2);
                     }
-                    ((Sarche) source).resultsAdapter.insertFavorite(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue);
+                    ((Sarche) source).favoritesDbHelper.insertFavorite(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue);
                     return;
                 } else {
                     Typeface typeface3 = ResourcesCompat.getFont((Sarche) ((JobsAdapter) adapter).source, R.font.banglafont);
@@ -78,7 +78,7 @@ public final class SaveJobClickListener implements View.OnClickListener {
                     if (typeface3 != null) {
                         MessageDialog.show((Sarche) source2, "\u09ab\u09c7\u09ad\u09be\u09b0\u09bf\u099f \u09a1\u09bf\u09b2\u09c7\u099f", "\u0986\u0987\u099f\u09c7\u09ae \u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09bf\u09b2\u09c7\u099f \u09b9\u09df\u09c7\u099b\u09c7\u0964", 5, typeface3);
                     }
-                    ((Sarche) source2).resultsAdapter.deleteFavorite(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue);
+                    ((Sarche) source2).favoritesDbHelper.deleteFavorite(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue);
                     return;
                 }
         }

@@ -84,7 +84,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     // Insert and delete pass the same five values in the same order, so a deletion
                     // matches the row that the insertion wrote.
-                    fragment1.jobsAdapter.insertFavorite(str2, str, str4, category, subCategory);
+                    fragment1.favoritesDbHelper.insertFavorite(str2, str, str4, category, subCategory);
                 } else {
                     CompanyProfileFragment fragment = (CompanyProfileFragment) ((JobsAdapter) baseListAdapter).source;
                     Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.banglafont);
@@ -96,7 +96,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     if (!equals3) {
                         str4 = str5;
                     }
-                    fragment2.jobsAdapter.deleteFavorite(str2, str, str4, category, subCategory);
+                    fragment2.favoritesDbHelper.deleteFavorite(str2, str, str4, category, subCategory);
                 }
                 break;
             case 1:
@@ -118,7 +118,7 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     boolean equals4 = str3.equals("user");
                     Filtering_data filtering_data2 = (Filtering_data) obj2;
-                    FavoritesDbHelper favoritesDbHelper = filtering_data2.adapter;
+                    FavoritesDbHelper favoritesDbHelper = filtering_data2.favoritesDbHelper;
                     // This mirrors the check above with the assignment reversed: "user" copies
                     // altRole into str5, otherwise fallbackRole stays, so the result is the same.
                     if (equals4) {
@@ -137,17 +137,17 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     boolean equals6 = str3.equals("user");
                     Filtering_data filteringData8 = (Filtering_data) obj3;
-                    FavoritesDbHelper adapter = filteringData8.adapter;
+                    FavoritesDbHelper favoritesDbHelper = filteringData8.favoritesDbHelper;
                     if (!equals6) {
                         str4 = str5;
 
                     }
-                    adapter.deleteFavorite(str2, str, str4, category, subCategory);
+                    favoritesDbHelper.deleteFavorite(str2, str, str4, category, subCategory);
                 }
                 break;
             default:
                 // Any mode other than 0 or 1 expects a JobViewHolder3 inside a Job_list screen and
-                // uses its jobLoader.
+                // uses its favoritesDbHelper.
                 ToggleButton checkBox3 = ((JobViewHolder3) baseViewHolder).toggle;
                 boolean isChecked3 = checkBox3.isChecked();
                 if (isChecked3) {
@@ -166,12 +166,12 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     }
                     boolean equals7 = str3.equals("user");
                     Job_list jobList5 = (Job_list) obj4;
-                    FavoritesDbHelper jobLoader = jobList5.jobLoader;
+                    FavoritesDbHelper favoritesDbHelper = jobList5.favoritesDbHelper;
                     if (equals7) {
                         str5 = str4;
 
                     }
-                    jobLoader.insertFavorite(str2, str, str5, category, subCategory);
+                    favoritesDbHelper.insertFavorite(str2, str, str5, category, subCategory);
                 } else {
                     Job_list jobList6 = (Job_list) ((JobsAdapter) baseListAdapter).source;
                     Job_list jobList7 = jobList6;
@@ -185,12 +185,12 @@ public final class ToggleActionClickListener implements View.OnClickListener {
                     // "user" role is removed with the same altRole key.
                     boolean equals9 = str3.equals("user");
                     Job_list jobList9 = (Job_list) obj5;
-                    FavoritesDbHelper jobLoader2 = jobList9.jobLoader;
+                    FavoritesDbHelper favoritesDbHelper = jobList9.favoritesDbHelper;
                     if (equals9) {
                         str5 = str4;
 
                     }
-                    jobLoader2.deleteFavorite(str2, str, str5, category, subCategory);
+                    favoritesDbHelper.deleteFavorite(str2, str, str5, category, subCategory);
                 }
         }
     }

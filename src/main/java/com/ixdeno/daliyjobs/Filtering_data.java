@@ -48,7 +48,7 @@ public class Filtering_data extends AppCompatActivity {
     public JobsAdapter dataAdapter;
     public LinearLayout  filteringLayout;
 
-    public FavoritesDbHelper adapter;
+    public FavoritesDbHelper favoritesDbHelper;
     public SwipeRefreshLayout swipeRefreshLayout;
     public ImageView backButton;
     public Random random;
@@ -76,7 +76,7 @@ public class Filtering_data extends AppCompatActivity {
         getWindow().setNavigationBarColor(getResources().getColor(R.color.main_clor));
 
 
-        adapter = new FavoritesDbHelper(this);
+        favoritesDbHelper = new FavoritesDbHelper(this);
         filteringLayout = findViewById(R.id.filtaringData);
         swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         shimmerLayout = findViewById(R.id.shimler);

@@ -67,7 +67,7 @@ public class Job_list extends AppCompatActivity {
     public TextView titleText, viewCountText;
     public SwipeRefreshLayout swipeRefresh;
     public JobsAdapter jobAdapter;
-    public FavoritesDbHelper jobLoader;
+    public FavoritesDbHelper favoritesDbHelper;
     public Random random;
     public HashMap<String, String> jobData;
     public LinearLayout filterButton, locationButton, filterDataLayout;
@@ -432,7 +432,7 @@ public class Job_list extends AppCompatActivity {
         filterDataLayout = findViewById(R.id.filtaringData);
         swipeRefresh = findViewById(R.id.swipe_refresh_layout);
 
-        jobLoader = new FavoritesDbHelper(this);
+        favoritesDbHelper = new FavoritesDbHelper(this);
 
         SharedPreferences sharedPreferencesData = getSharedPreferences("myApps", Context.MODE_PRIVATE);
         String savedEmail = sharedPreferencesData.getString("email", "");

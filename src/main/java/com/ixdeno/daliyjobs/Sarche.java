@@ -52,7 +52,7 @@ public class Sarche extends AppCompatActivity {
     public ImageView calendarIcon;
     public TextView searchTitle;
     public RelativeLayout backLayout, notFoundLayout, searchItemLayout;
-    public FavoritesDbHelper resultsAdapter;
+    public FavoritesDbHelper favoritesDbHelper;
     public final ArrayList items = new ArrayList();
     public Runnable searchRunnable;
     public final android.os.Handler handler = new android.os.Handler();
@@ -91,7 +91,7 @@ public class Sarche extends AppCompatActivity {
         Window window = getWindow();
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.main_clor));
         window.setNavigationBarColor(ContextCompat.getColor(this, R.color.main_clor));
-        resultsAdapter = new FavoritesDbHelper(Sarche.this);
+        favoritesDbHelper = new FavoritesDbHelper(Sarche.this);
         if (!searchText.isEmpty()) {
             searchInput.setText(searchText);
         }
