@@ -377,20 +377,19 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
         switch (this.kind) {
             case 25:
                 JobDiteal jobDiteal = (JobDiteal) this.target;
-                // 0 is View.VISIBLE and 8 is View.GONE. The image and the items are hidden after
-                // the server-error message is shown.
-                jobDiteal.shimmerThird.setVisibility(0);
+                // The image and the items are hidden after the server-error message is shown.
+                jobDiteal.shimmerThird.setVisibility(View.VISIBLE);
                 jobDiteal.shimmerThird.startShimmer();
                 JobDiteal.showServerError(jobDiteal);
-                jobDiteal.imageLayout3.setVisibility(8);
-                jobDiteal.itemFirst.setVisibility(8);
-                jobDiteal.itemSecond.setVisibility(8);
+                jobDiteal.imageLayout3.setVisibility(View.GONE);
+                jobDiteal.itemFirst.setVisibility(View.GONE);
+                jobDiteal.itemSecond.setVisibility(View.GONE);
                 break;
             default:
                 ProfileLoadCallback updateCallback = (ProfileLoadCallback) this.target;
-                updateCallback.activity.profileShimmer.setVisibility(0);
+                updateCallback.activity.profileShimmer.setVisibility(View.VISIBLE);
                 updateCallback.activity.profileShimmer.startShimmer();
-                updateCallback.activity.profileImageView.setVisibility(8);
+                updateCallback.activity.profileImageView.setVisibility(View.GONE);
                 break;
         }
     }
@@ -402,14 +401,14 @@ public final class ImageLoadCallback implements MenuCallback, CategoryClickListe
                 JobDiteal jobDiteal = (JobDiteal) this.target;
                 // Only the image is shown again; the items stay as they are.
                 jobDiteal.shimmerThird.stopShimmer();
-                jobDiteal.shimmerThird.setVisibility(8);
-                jobDiteal.imageLayout3.setVisibility(0);
+                jobDiteal.shimmerThird.setVisibility(View.GONE);
+                jobDiteal.imageLayout3.setVisibility(View.VISIBLE);
                 break;
             default:
                 ProfileLoadCallback updateCallback = (ProfileLoadCallback) this.target;
-                updateCallback.activity.profileShimmer.setVisibility(8);
+                updateCallback.activity.profileShimmer.setVisibility(View.GONE);
                 updateCallback.activity.profileShimmer.stopShimmer();
-                updateCallback.activity.profileImageView.setVisibility(0);
+                updateCallback.activity.profileImageView.setVisibility(View.VISIBLE);
                 break;
         }
     }

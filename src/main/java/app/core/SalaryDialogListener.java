@@ -117,7 +117,7 @@ public final class SalaryDialogListener implements View.OnClickListener {
       case 1:
          view.startAnimation(AnimationUtils.loadAnimation(((Job_list)this.host).getApplicationContext(), R.anim.scale_in));
          ((Dialog)this.owner).dismiss();
-         ((Job_list)this.host).viewCountText.setVisibility(0);
+         ((Job_list)this.host).viewCountText.setVisibility(View.VISIBLE);
          // When eduFilterFlag is neither "true" nor "false", no request is queued, but the summary
          // text below is still updated.
          if (Job_list.eduFilterFlag.equals("true") && Job_list.eduFilterFlag.equals("true")) {
@@ -125,9 +125,9 @@ public final class SalaryDialogListener implements View.OnClickListener {
             RequestQueue eduQueue = RequestQueueHolder.getQueue(eduActivity);
             eduActivity.jobList.clear();
             eduActivity.loadingShimmer.startShimmer();
-            eduActivity.loadingShimmer.setVisibility(0);
-            eduActivity.jobRecyclerView.setVisibility(8);
-            eduActivity.filterDataLayout.setVisibility(8);
+            eduActivity.loadingShimmer.setVisibility(View.VISIBLE);
+            eduActivity.jobRecyclerView.setVisibility(View.GONE);
+            eduActivity.filterDataLayout.setVisibility(View.GONE);
             // Each branch clears the list, shows the shimmer and hides the list views before
             // queuing, so stale rows are not visible while the request runs.
             eduQueue.add(new JobRequestParams(eduActivity.getResources().getString(R.string.job_filtaring_viwo_edu), new JobListResponseHandler(eduActivity, 0), new JobListResponseHandler2(eduActivity, 1), 2));
@@ -136,9 +136,9 @@ public final class SalaryDialogListener implements View.OnClickListener {
             RequestQueue plainQueue = RequestQueueHolder.getQueue(plainActivity);
             plainActivity.jobList.clear();
             plainActivity.loadingShimmer.startShimmer();
-            plainActivity.loadingShimmer.setVisibility(0);
-            plainActivity.jobRecyclerView.setVisibility(8);
-            plainActivity.filterDataLayout.setVisibility(8);
+            plainActivity.loadingShimmer.setVisibility(View.VISIBLE);
+            plainActivity.jobRecyclerView.setVisibility(View.GONE);
+            plainActivity.filterDataLayout.setVisibility(View.GONE);
             plainQueue.add(new JobRequestParams(plainActivity.getResources().getString(R.string.viwo_flitaing), new JobListResponseHandler2(plainActivity, 0), new JobListHandler(plainActivity, 0), 1));
          }
 

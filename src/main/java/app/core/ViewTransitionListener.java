@@ -43,8 +43,7 @@ public final class ViewTransitionListener extends m.f_2 {
             }
             default: {
                 c0_2 modeWrapper = (c0_2) owner;
-                // 8 is View.GONE.
-                modeWrapper.b.d0_3.setVisibility(8);
+                modeWrapper.b.d0_3.setVisibility(View.GONE);
                 n0_2 delegate = modeWrapper.b;
                 PopupWindow popupWindow = delegate.e0;
                 // A popup is dismissed. Without one, the parent view is handed to
@@ -75,11 +74,11 @@ public final class ViewTransitionListener extends m.f_2 {
         Object owner = this.owner;
         switch (mode) {
             case 0:
-                ((x_2) owner).J.d0_3.setVisibility(0);
+                ((x_2) owner).J.d0_3.setVisibility(View.VISIBLE);
                 return;
             case 1: {
                 n0_2 delegate = (n0_2) owner;
-                delegate.d0_3.setVisibility(0);
+                delegate.d0_3.setVisibility(View.VISIBLE);
                 if (delegate.d0_3.getParent() instanceof View) {
                     View view = (View) delegate.d0_3.getParent();
                     WeakHashMap weakHashMap = n0.u0_2.a;

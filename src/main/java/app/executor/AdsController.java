@@ -120,10 +120,9 @@ public final class AdsController implements
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo",
                     adOverlayInfoParcel);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android needs it to start an activity
-            // from a context that is not an Activity.
+            // Android needs a new task to start an activity from a context that is not an Activity.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             bi flag = ji.Fc;
             // The flag chooses a tracked start, which passes tracker and Y, over a plain start.
@@ -457,9 +456,8 @@ public final class AdsController implements
 
     @Override
     public final Object open(File file) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The descriptor class matches
-        // getDataClass, and close releases it.
-        return ParcelFileDescriptor.open(file, 268435456);
+        // The descriptor class matches getDataClass, and close releases it.
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class AnimatedClickListener implements android.view.View.OnClickLis
                 if (!loc.dataLoaded) {
                     loc.dataLoaded = true;
                     String url = loc.getString(R.string.address_update);
-                    loc.profileItemLayout.setVisibility(8);
-                    loc.loadingLayout.setVisibility(0);
+                    loc.profileItemLayout.setVisibility(View.GONE);
+                    loc.loadingLayout.setVisibility(View.VISIBLE);
                     ApiParamsRequest request = new ApiParamsRequest(loc, url, new LocationPicker(loc), new LocationCallback(loc), 3);
                     RequestQueueHolder.getQueue(loc).add(request);
                 }

@@ -407,7 +407,7 @@ public final class AudioPlayer implements Response.ErrorListener, Response.Liste
                 if (((Sarche) this.target).items.size() > 0) {
                     JobsAdapter jobListAdapter2 = new JobsAdapter((Sarche) this.target);
                     ((Sarche) this.target).resultsList.setAdapter(jobListAdapter2);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Sarche) this.target, 1, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager((Sarche) this.target, LinearLayoutManager.VERTICAL, false);
                     linearLayoutManager.setReverseLayout(true);
                     linearLayoutManager.setStackFromEnd(true);
                     ((Sarche) this.target).resultsList.setLayoutManager(linearLayoutManager);

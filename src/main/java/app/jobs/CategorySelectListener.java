@@ -1,5 +1,6 @@
 package app.jobs;
 
+import android.view.View;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import android.content.Context;
@@ -309,19 +310,19 @@ public final class CategorySelectListener implements DismissListener, app.welvev
         // This is an exact, case-sensitive match. Any other text goes to the failure branch, and a
         // null result throws.
         if (((String) result).equals("Password Change Successfully")) {
-            ((PasswordChangeClickListener) target).progressLayout.setVisibility(8);
-            ((PasswordChangeClickListener) target).passwordFormLayout.setVisibility(8);
+            ((PasswordChangeClickListener) target).progressLayout.setVisibility(View.GONE);
+            ((PasswordChangeClickListener) target).passwordFormLayout.setVisibility(View.GONE);
             ((PasswordChangeClickListener) target).newPasswordField.setEnabled(true);
             ((PasswordChangeClickListener) target).confirmPasswordField.setEnabled(true);
-            ((PasswordChangeClickListener) target).buttonLayout.setVisibility(0);
+            ((PasswordChangeClickListener) target).buttonLayout.setVisibility(View.VISIBLE);
             // Both branches wait 3000 ms before running UploadResultRunnable: mode 0 on success,
             // mode 1 on failure. The no-argument Handler binds to the calling thread's Looper, so
             // this must run on a looper thread.
             new Handler().postDelayed(new UploadResultRunnable(this, 0), 3000L);
         } else {
-            ((PasswordChangeClickListener) target).progressLayout.setVisibility(8);
-            ((PasswordChangeClickListener) target).buttonLayout.setVisibility(8);
-            ((PasswordChangeClickListener) target).loadingLayout.setVisibility(0);
+            ((PasswordChangeClickListener) target).progressLayout.setVisibility(View.GONE);
+            ((PasswordChangeClickListener) target).buttonLayout.setVisibility(View.GONE);
+            ((PasswordChangeClickListener) target).loadingLayout.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new UploadResultRunnable(this, 1), 3000L);
         }
     }
@@ -331,9 +332,9 @@ public final class CategorySelectListener implements DismissListener, app.welvev
         // The first image of JobDiteal failed to load: its shimmer shows and runs again, and its
         // layout stays hidden.
         JobDiteal j = (JobDiteal) target;
-        j.shimmerFirst.setVisibility(0);
+        j.shimmerFirst.setVisibility(View.VISIBLE);
         j.shimmerFirst.startShimmer();
-        j.imageLayout1.setVisibility(8);
+        j.imageLayout1.setVisibility(View.GONE);
     }
 
     /**
@@ -342,8 +343,8 @@ public final class CategorySelectListener implements DismissListener, app.welvev
     @Override
     public final void onSuccess() {
         ((JobDiteal) target).shimmerFirst.stopShimmer();
-        ((JobDiteal) target).shimmerFirst.setVisibility(8);
-        ((JobDiteal) target).imageLayout1.setVisibility(0);
+        ((JobDiteal) target).shimmerFirst.setVisibility(View.GONE);
+        ((JobDiteal) target).imageLayout1.setVisibility(View.VISIBLE);
     }
 
     @Override

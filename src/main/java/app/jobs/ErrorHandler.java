@@ -170,7 +170,7 @@ public final class ErrorHandler implements Response.Listener, Response.ErrorList
                 if (((PendingFragment)this.target).items.size() > 0) {
                     JobListAdapter adapter = new JobListAdapter((PendingFragment)this.target);
                     ((PendingFragment)this.target).recyclerView.setAdapter(adapter);
-                    LinearLayoutManager manager = new LinearLayoutManager(((PendingFragment)this.target).requireContext(), 1, false);
+                    LinearLayoutManager manager = new LinearLayoutManager(((PendingFragment)this.target).requireContext(), LinearLayoutManager.VERTICAL, false);
                     manager.setReverseLayout(true);
                     manager.setStackFromEnd(true);
                     ((PendingFragment)this.target).recyclerView.setLayoutManager(manager);
@@ -269,7 +269,7 @@ public final class ErrorHandler implements Response.Listener, Response.ErrorList
                 if (((RejectedJobsFragment)this.target).rejectedJobs.size() > 0) {
                     JobListAdapter adapter = new JobListAdapter((RejectedJobsFragment)this.target);
                     ((RejectedJobsFragment)this.target).recyclerView.setAdapter(adapter);
-                    LinearLayoutManager manager = new LinearLayoutManager(((RejectedJobsFragment)this.target).requireContext(), 1, false);
+                    LinearLayoutManager manager = new LinearLayoutManager(((RejectedJobsFragment)this.target).requireContext(), LinearLayoutManager.VERTICAL, false);
                     manager.setReverseLayout(true);
                     manager.setStackFromEnd(true);
                     ((RejectedJobsFragment)this.target).recyclerView.setLayoutManager(manager);
@@ -626,7 +626,7 @@ public final class ErrorHandler implements Response.Listener, Response.ErrorList
                             JobListAdapter adapter = new JobListAdapter((FavoriteFragment)this.target);
                             ((FavoriteFragment)this.target).recyclerView.setAdapter(adapter);
                             ((FavoriteFragment)this.target).requireActivity();
-                            LinearLayoutManager manager = new LinearLayoutManager(((FavoriteFragment)this.target).requireContext(), 1, false);
+                            LinearLayoutManager manager = new LinearLayoutManager(((FavoriteFragment)this.target).requireContext(), LinearLayoutManager.VERTICAL, false);
                             ((FavoriteFragment)this.target).recyclerView.setLayoutManager(manager);
                         }
                     } else {

@@ -1,5 +1,8 @@
 package app.jobs;
 
+import android.view.Gravity;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -54,13 +57,11 @@ public final class FilterClickListener implements View.OnClickListener {
                 linearLayout.setOnClickListener(new DialogClickListener(job_list, dialog, 2));
                 imageView.setOnClickListener(new DialogClickListener(job_list, dialog, 3));
                 dialog.show();
-                // Window changes are made after show(). The dialog is MATCH_PARENT wide (-1) and
-                // WRAP_CONTENT high (-2), has a transparent background, and uses gravity 80, which
-                // is Gravity.BOTTOM.
-                dialog.getWindow().setLayout(-1, -2);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // Window changes are made after show().
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                dialog.getWindow().setGravity(80);
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
                 view.startAnimation(AnimationUtils.loadAnimation(job_list.getApplicationContext(), R.anim.scale_out));
                 return;
             default:

@@ -107,7 +107,7 @@ public final class JobListCallback implements OnRefreshListener, Response.Listen
                 screen.recyclerView.setAdapter(adapter);
                 // Orientation 1 is vertical; with the two flags set, the newest items show at the
                 // top.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(screen, 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(screen, LinearLayoutManager.VERTICAL, false);
                 linearLayoutManager.setReverseLayout(true);
                 linearLayoutManager.setStackFromEnd(true);
                 screen.recyclerView.setLayoutManager(linearLayoutManager);

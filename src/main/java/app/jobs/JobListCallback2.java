@@ -150,7 +150,7 @@ public final class JobListCallback2 implements Response.Listener, Response.Error
                 JobsAdapter adapter = new JobsAdapter(sarche);
                 sarche.resultsList.setAdapter(adapter);
                 // The argument 1 is the vertical orientation constant.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(sarche, 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(sarche, LinearLayoutManager.VERTICAL, false);
 
                 linearLayoutManager.setReverseLayout(true);
                 linearLayoutManager.setStackFromEnd(true);

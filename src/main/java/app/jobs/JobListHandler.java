@@ -171,7 +171,7 @@ public final class JobListHandler implements Response.ErrorListener, Response.Li
                         JobsAdapter newJobAdapter = new JobsAdapter(job_list);
                         job_list.jobAdapter = newJobAdapter;
                         job_list.jobRecyclerView.setAdapter(newJobAdapter);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, 1, false);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, LinearLayoutManager.VERTICAL, false);
                         linearLayoutManager.setReverseLayout(true);
                         linearLayoutManager.setStackFromEnd(true);
                         job_list.jobRecyclerView.setLayoutManager(linearLayoutManager);
@@ -311,7 +311,7 @@ public final class JobListHandler implements Response.ErrorListener, Response.Li
                         JobsAdapter newJobAdapter = new JobsAdapter(job_list);
                         job_list.jobAdapter = newJobAdapter;
                         job_list.jobRecyclerView.setAdapter(newJobAdapter);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, 1, false);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(job_list, LinearLayoutManager.VERTICAL, false);
                         linearLayoutManager.setReverseLayout(true);
                         linearLayoutManager.setStackFromEnd(true);
                         job_list.jobRecyclerView.setLayoutManager(linearLayoutManager);

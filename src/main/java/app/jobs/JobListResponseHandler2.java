@@ -183,7 +183,7 @@ public final class JobListResponseHandler2
                             jobList.jobRecyclerView.setAdapter(jobList.jobAdapter);
                             // Vertical orientation with the two flags set on the layout manager;
                             // changing them alters scroll direction and start position.
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(jobList, 1, false);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(jobList, LinearLayoutManager.VERTICAL, false);
                             linearLayoutManager.setReverseLayout(true);
                             linearLayoutManager.setStackFromEnd(true);
                             jobList.jobRecyclerView.setLayoutManager(linearLayoutManager);

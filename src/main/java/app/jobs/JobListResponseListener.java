@@ -84,7 +84,7 @@ public final class JobListResponseListener implements Response.Listener<String>,
                 JobsAdapter adapter = new JobsAdapter(owner);
                 owner.jobsRecyclerView.setAdapter(adapter);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(owner.requireContext(), 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(owner.requireContext(), LinearLayoutManager.VERTICAL, false);
                 layoutManager.setReverseLayout(true);
                 layoutManager.setStackFromEnd(true);
                 owner.jobsRecyclerView.setLayoutManager(layoutManager);

@@ -38,15 +38,15 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 // Input type 1 is plain text, so the password becomes visible; the cursor is moved
                 // to the end because changing the input type resets the selection.
-                login.passwordHidden.setVisibility(0);
-                login.passwordShow.setVisibility(8);
+                login.passwordHidden.setVisibility(View.VISIBLE);
+                login.passwordShow.setVisibility(View.GONE);
                 login.passwordInput.setInputType(1);
                 EditText passwordInput = login.passwordInput;
                 passwordInput.setSelection(passwordInput.getText().length());
                 return;
             case 1:
-                login.passwordHidden.setVisibility(8);
-                login.passwordShow.setVisibility(0);
+                login.passwordHidden.setVisibility(View.GONE);
+                login.passwordShow.setVisibility(View.VISIBLE);
                 // Input type 129 is text combined with the password variation, which masks the
                 // characters again.
                 login.passwordInput.setInputType(129);

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import android.content.Context;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class LoginResponseHandler implements Response.Listener, Response.E
                                 new SpinnerNoopListener(1),
                                 Login.fcmToken, 5));
 
-                SharedPreferences preferences = screen.getSharedPreferences("myApps", 0);
+                SharedPreferences preferences = screen.getSharedPreferences("myApps", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 // This saves the text currently in the email field.
                 String emailText = screen.emailInput.getText().toString();

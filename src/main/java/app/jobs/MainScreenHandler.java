@@ -1,5 +1,7 @@
 package app.jobs;
 
+import android.content.Context;
+import android.view.View;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import android.app.Dialog;
@@ -69,9 +71,9 @@ public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshList
         String str = (String) obj;
         MainActivity activity = this.activity;
         activity.swipeRefresh.setRefreshing(false);
-        activity.shimmerLayout.setVisibility(8);
-        activity.topRecyclerView.setVisibility(0);
-        activity.shimmerLayout.setVisibility(8);
+        activity.shimmerLayout.setVisibility(View.GONE);
+        activity.topRecyclerView.setVisibility(View.VISIBLE);
+        activity.shimmerLayout.setVisibility(View.GONE);
         // Shimmer is hidden and stopped before parsing, so an empty array must turn it back on
         // explicitly below.
         activity.shimmerLayout.stopShimmer();
@@ -80,7 +82,7 @@ public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshList
             // An empty array shows and restarts the shimmer as the "nothing yet" state and returns
             // without touching the adapter.
             if (jsonArray.length() == 0) {
-                activity.shimmerLayout.setVisibility(0);
+                activity.shimmerLayout.setVisibility(View.VISIBLE);
                 activity.shimmerLayout.startShimmer();
                 return;
             }
@@ -195,7 +197,7 @@ public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshList
                 activity.appUpdater.notifyDataSetChanged();
             }
             // A fresh layout manager is set on every successful load, replacing any earlier one.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
             linearLayoutManager.setReverseLayout(true);
             linearLayoutManager.setStackFromEnd(true);
             activity.topRecyclerView.setLayoutManager(linearLayoutManager);
@@ -209,7 +211,7 @@ public final class MainScreenHandler implements SwipeRefreshLayout.OnRefreshList
     public void onRefresh() {
         MainActivity activity = this.activity;
         // Re-reads the preferences each time so a logout done elsewhere is seen here.
-        activity.appPrefs = activity.getSharedPreferences("myApps", 0);
+        activity.appPrefs = activity.getSharedPreferences("myApps", Context.MODE_PRIVATE);
         String email = activity.appPrefs.getString("email", "");
         // Guest users skip the profile request but still get the job list.
         if (email.equals("guest_user")) {

@@ -59,19 +59,19 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 // All three values go to the same "MyAppPreferences" file under separate keys;
                 // each apply is asynchronous, so the writes may still be pending when the location
                 // screen starts.
-                SharedPreferences sharedDivision = context.getSharedPreferences("MyAppPreferences", 0);
+                SharedPreferences sharedDivision = context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor division = sharedDivision.edit();
                 division.putString("division", divisionName);
                 division.apply();
 
                 String districtName = AdRandomConfig.district;
-                SharedPreferences sharedDistrict = context.getSharedPreferences("MyAppPreferences", 0);
+                SharedPreferences sharedDistrict = context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor sharedDistrictPrefe = sharedDistrict.edit();
                 sharedDistrictPrefe.putString("district", districtName);
                 sharedDistrictPrefe.apply();
 
                 String thanaName = AdRandomConfig.thana;
-                SharedPreferences sharedThana = context.getSharedPreferences("MyAppPreferences", 0);
+                SharedPreferences sharedThana = context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor thanaEditer = sharedThana.edit();
                 thanaEditer.putString("thana", thanaName);
                 thanaEditer.apply();

@@ -53,7 +53,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
         if (newPassword.isEmpty() && confirmPassword.isEmpty()) {
             this.errorContainer.startAnimation(AnimationUtils.loadAnimation(setting_Menu, R.anim.left_in_side));
             this.errorMessageView.setText("\u09b8\u09a0\u09bf\u0995 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u099f\u09be\u0987\u09aa \u0995\u09b0\u09c1\u09a8");
-            this.errorContainer.setVisibility(0);
+            this.errorContainer.setVisibility(View.VISIBLE);
             // After 3000 ms the runnable resets the error view. Index 0 marks the empty-input
             // case.
             new Handler().postDelayed(new ResetViewRunnable(this, 0), 3000);
@@ -64,8 +64,8 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                 // request runs, so the input cannot change mid-request.
                 this.newPasswordField.setEnabled(false);
                 this.confirmPasswordField.setEnabled(false);
-                this.passwordFormLayout.setVisibility(8);
-                this.progressLayout.setVisibility(0);
+                this.passwordFormLayout.setVisibility(View.GONE);
+                this.progressLayout.setVisibility(View.VISIBLE);
                 // Only the confirmed password is sent. The reply is handled by the ErrorListener
                 // and ErrorHandler instances, with codes 10 and 13.
                 ApiParamsRequest2 emailCheckRequest = new ApiParamsRequest2(this, "https://jobportal.example/admin/Apps_use/password_update.php", new CategorySelectListener(10, this), new ErrorHandler(13, this), confirmPassword, 11);
@@ -75,7 +75,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
             } else {
                 this.errorContainer.startAnimation(AnimationUtils.loadAnimation(setting_Menu, R.anim.left_in_side));
                 this.errorMessageView.setText("\u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1\u099f\u09bf \u09ae\u09c7\u09b2\u09c7\u09a8\u09bf\u0964 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09b8\u09a0\u09bf\u0995 \u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09aa\u09cd\u09b0\u09a6\u09be\u09a8 \u0995\u09b0\u09c1\u09a8\u0964");
-                this.errorContainer.setVisibility(0);
+                this.errorContainer.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new ResetViewRunnable(this, 1), 3000);
             }
         }

@@ -26,38 +26,38 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 Payment.selectedMethod = "Bkash";
                 // All icons are hidden first so that exactly one stays visible whatever was
                 // selected before.
-                payment.bkashIcon.setVisibility(8);
-                payment.nagadIcon.setVisibility(8);
-                payment.dbblIcon.setVisibility(8);
-                payment.bkashIcon.setVisibility(0);
+                payment.bkashIcon.setVisibility(View.GONE);
+                payment.nagadIcon.setVisibility(View.GONE);
+                payment.dbblIcon.setVisibility(View.GONE);
+                payment.bkashIcon.setVisibility(View.VISIBLE);
                 Payment.selectedMethod = "Bkash";
-                payment.bkashLayout.setVisibility(0);
-                payment.nagadLayout.setVisibility(8);
-                payment.dbblLayout.setVisibility(8);
+                payment.bkashLayout.setVisibility(View.VISIBLE);
+                payment.nagadLayout.setVisibility(View.GONE);
+                payment.dbblLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 String previousMethod2 = Payment.selectedMethod;
                 Payment.selectedMethod = "Nagad";
-                payment.bkashIcon.setVisibility(8);
-                payment.nagadIcon.setVisibility(8);
-                payment.dbblIcon.setVisibility(8);
-                payment.nagadIcon.setVisibility(0);
+                payment.bkashIcon.setVisibility(View.GONE);
+                payment.nagadIcon.setVisibility(View.GONE);
+                payment.dbblIcon.setVisibility(View.GONE);
+                payment.nagadIcon.setVisibility(View.VISIBLE);
                 Payment.selectedMethod = "Nagad";
-                payment.bkashLayout.setVisibility(8);
-                payment.nagadLayout.setVisibility(0);
-                payment.dbblLayout.setVisibility(8);
+                payment.bkashLayout.setVisibility(View.GONE);
+                payment.nagadLayout.setVisibility(View.VISIBLE);
+                payment.dbblLayout.setVisibility(View.GONE);
                 return;
             default:
                 String previousMethod3 = Payment.selectedMethod;
                 Payment.selectedMethod = "Rocket (DBBL)";
-                payment.bkashIcon.setVisibility(8);
-                payment.nagadIcon.setVisibility(8);
-                payment.dbblIcon.setVisibility(8);
-                payment.dbblIcon.setVisibility(0);
+                payment.bkashIcon.setVisibility(View.GONE);
+                payment.nagadIcon.setVisibility(View.GONE);
+                payment.dbblIcon.setVisibility(View.GONE);
+                payment.dbblIcon.setVisibility(View.VISIBLE);
                 Payment.selectedMethod = "Rocket (DBBL)";
-                payment.bkashLayout.setVisibility(8);
-                payment.nagadLayout.setVisibility(8);
-                payment.dbblLayout.setVisibility(0);
+                payment.bkashLayout.setVisibility(View.GONE);
+                payment.nagadLayout.setVisibility(View.GONE);
+                payment.dbblLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

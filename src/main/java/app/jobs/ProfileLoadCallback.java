@@ -1,5 +1,6 @@
 package app.jobs;
 
+import android.view.View;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import android.app.Dialog;
@@ -41,7 +42,7 @@ public final class ProfileLoadCallback implements Response.ErrorListener, Respon
         MainActivity activity = this.activity;
         // On failure the shimmer is shown and restarted as the placeholder rather than showing an
         // error dialog.
-        activity.shimmerLayout.setVisibility(0);
+        activity.shimmerLayout.setVisibility(View.VISIBLE);
         activity.shimmerLayout.startShimmer();
         activity.swipeRefresh.setRefreshing(false);
     }
@@ -92,14 +93,14 @@ public final class ProfileLoadCallback implements Response.ErrorListener, Respon
             // The literal text "null" counts as missing, since the server can send it as a string;
             // it then falls back to a generic greeting.
             if (name != null && !name.isEmpty() && !name.contains("null")) {
-                activity.profileNameShimmer.setVisibility(8);
+                activity.profileNameShimmer.setVisibility(View.GONE);
                 activity.profileNameShimmer.stopShimmer();
-                activity.userNameView.setVisibility(0);
+                activity.userNameView.setVisibility(View.VISIBLE);
                 activity.userNameView.setText(name);
             } else {
-                activity.profileNameShimmer.setVisibility(8);
+                activity.profileNameShimmer.setVisibility(View.GONE);
                 activity.profileNameShimmer.stopShimmer();
-                activity.userNameView.setVisibility(0);
+                activity.userNameView.setVisibility(View.VISIBLE);
                 activity.userNameView.setText("প্রিয় ব্যবহারকারী");
             }
             if (image != null && !image.isEmpty() && !image.contains("null")) {
@@ -109,9 +110,9 @@ public final class ProfileLoadCallback implements Response.ErrorListener, Respon
                 request.error(R.drawable.fainal_logo);
                 request.into(activity.profileImageView, new ImageLoadCallback(26, this));
             } else {
-                activity.profileShimmer.setVisibility(8);
+                activity.profileShimmer.setVisibility(View.GONE);
                 activity.profileShimmer.stopShimmer();
-                activity.profileImageView.setVisibility(0);
+                activity.profileImageView.setVisibility(View.VISIBLE);
                 activity.profileImageView.setImageResource(R.drawable.profile);
             }
             // Location fields are stored in differently named statics (division into filterGender

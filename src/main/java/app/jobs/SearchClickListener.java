@@ -30,10 +30,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 // not-found views, and shows the search layout again.
                 sarche.searchInput.setText("");
                 sarche.items.clear();
-                sarche.shimmerLayout.setVisibility(8);
-                sarche.resultsList.setVisibility(8);
-                sarche.notFoundLayout.setVisibility(8);
-                sarche.searchItemLayout.setVisibility(0);
+                sarche.shimmerLayout.setVisibility(View.GONE);
+                sarche.resultsList.setVisibility(View.GONE);
+                sarche.notFoundLayout.setVisibility(View.GONE);
+                sarche.searchItemLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

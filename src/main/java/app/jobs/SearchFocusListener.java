@@ -19,9 +19,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             String keyword = Sarche.searchKeyword;
         } else {
             int length = screen.searchInput.getText().toString().length();
-            // 8 is View.GONE and 0 is View.VISIBLE, so the icon is hidden while the input is
-            // empty.
-            screen.calendarIcon.setVisibility(length == 0 ? 8 : 0);
+            // The icon is hidden while the input is empty.
+            screen.calendarIcon.setVisibility(length == 0 ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.jobs;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.ixdeno.daliyjobs.MainActivity;
 import com.ixdeno.daliyjobs.Sarche;
@@ -33,9 +34,8 @@ public final class SearchTextWatcher implements TextWatcher {
       switch (this.mode) {
          case 0: {
             MainActivity mainActivity = (MainActivity)this.target;
-            // 8 is View.GONE and 0 is View.VISIBLE, so the clear button shows only while the field
-            // holds text.
-            mainActivity.calendarIcon.setVisibility(charSequence.length() == 0 ? 8 : 0);
+            // The clear button shows only while the field holds text.
+            mainActivity.calendarIcon.setVisibility(charSequence.length() == 0 ? View.GONE : View.VISIBLE);
             return;
          }
          default:

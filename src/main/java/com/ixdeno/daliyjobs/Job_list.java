@@ -208,7 +208,7 @@ public class Job_list extends AppCompatActivity {
                 activity.jobAdapter = new JobsAdapter(activity);
                 activity.jobRecyclerView.setAdapter(activity.jobAdapter);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 layoutManager.setReverseLayout(true);
                 layoutManager.setStackFromEnd(true);
 
@@ -337,7 +337,7 @@ public class Job_list extends AppCompatActivity {
                 activity.jobAdapter = new JobsAdapter(activity);
                 activity.jobRecyclerView.setAdapter(activity.jobAdapter);
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 layoutManager.setReverseLayout(true);
                 layoutManager.setStackFromEnd(true);
 

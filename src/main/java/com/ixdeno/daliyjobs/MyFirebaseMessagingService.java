@@ -35,14 +35,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public final void showNotification(String str, String str2) {
         Intent intent = new Intent(this, MainActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is brought forward with
-        // the activities above it cleared instead of stacking a new copy.
-        intent.addFlags(67108864);
-        // Here 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require a
-        // flag for mutability to be stated.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
-        // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
-        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        // An existing MainActivity is brought forward with the activities above it cleared
+        // instead of stacking a new copy.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Newer Android versions require the pending intent's mutability to be stated.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        // The user's default notification sound.
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder smallIcon = new NotificationCompat.Builder(this, "fcm_default_channel");
         smallIcon.setSmallIcon(R.mipmap.ic_launcher);
         smallIcon.setContentTitle(str);

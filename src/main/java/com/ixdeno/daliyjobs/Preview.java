@@ -1,5 +1,6 @@
 package com.ixdeno.daliyjobs;
 
+import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
@@ -292,14 +293,13 @@ public class Preview extends AppCompatActivity implements View.OnClickListener {
         // existing fragment stays attached, only hidden.
         if (view.getId() == R.id.item1) {
             selectIndicator.animate().x(0).setDuration(100);
-            // -1 is the ARGB int 0xFFFFFFFF, that is, opaque white.
-            firstTab.setTextColor(-1); // Selected color
+            firstTab.setTextColor(Color.WHITE); // Selected color
             secondTab.setTextColor(defaultTextColors); // Default color
             findViewById(R.id.fragment_container).setVisibility(View.GONE);
             scrollView.setVisibility(View.VISIBLE);
         } else if (view.getId() == R.id.item2) {
             firstTab.setTextColor(defaultTextColors); // Default color
-            secondTab.setTextColor(-1); // Selected color
+            secondTab.setTextColor(Color.WHITE); // Selected color
             // The indicator moves to an x equal to the second tab's width, which lines up with the
             // second tab only if both tabs have the same width and the first starts at x 0.
             int indicatorPosition = secondTab.getWidth();

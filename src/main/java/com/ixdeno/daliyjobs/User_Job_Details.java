@@ -181,9 +181,9 @@ public class User_Job_Details extends AppCompatActivity implements View.OnClickL
         if (Build.VERSION.SDK_INT >= 26) {
             // Dark navigation bar icons
             View decorView = window.getDecorView();
-            // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR. It is OR-ed in so the status bar
-            // flag stays set, and it is guarded because that flag exists only from API 26.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            // The flag is OR-ed in so the status bar flag stays set, and it is guarded because it
+            // exists only from API 26.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         // Both bars use the same color resource, which the dark-icon flags above are meant to
         // suit.
