@@ -135,12 +135,12 @@ public class MainActivity extends AppCompatActivity {
         // Transparent status bar
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         // Set the layout
-        setContentView(com.ixdeno.daliyjobs.R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         // Apply window insets only for Android 15+
         if (Build.VERSION.SDK_INT >= 35) {
             // Insets are applied to the root view only on API 35 and above, matching the
             // edge-to-edge call earlier in this method.
-            ViewCompat.setOnApplyWindowInsetsListener(findViewById(com.ixdeno.daliyjobs.R.id.main), new h_2(19));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new h_2(19));
         }
         random = new Random();
         // Light navigation bar
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
             window.getDecorView().setSystemUiVisibility(
                     window.getDecorView().getSystemUiVisibility()  | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
-        window.setNavigationBarColor(ContextCompat.getColor(this, com.ixdeno.daliyjobs.R.color.white));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
 
         // Request app update info
         p3_2 appUpdateManager;
@@ -220,41 +220,41 @@ public class MainActivity extends AppCompatActivity {
             dialog.setPositiveListener(new ProfileLoadCallback(this)).show();
         }
 
-        topRecyclerView = (RecyclerView) findViewById(com.ixdeno.daliyjobs.R.id.recyclerviewtop);
-        classEightCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.classEghit);
-        sscCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.ssc);
-        hscCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.hsc);
-        satokEducationCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.satokEduction);
-        governmentCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.goverment);
-        privateCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.privet);
-        expatCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.probashi);
-        bankCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.bank);
-        montanaloyCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.montolaloy);
-        angoJobCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.angojob);
-        shimmerLayout = (ShimmerFrameLayout) findViewById(com.ixdeno.daliyjobs.R.id.shimler);
-        viewAllText = (TextView) findViewById(com.ixdeno.daliyjobs.R.id.viewAll);
-        searchEdit = (EditText) findViewById(com.ixdeno.daliyjobs.R.id.editSarche);
-        calendarIcon = findViewById(com.ixdeno.daliyjobs.R.id.edtiCaler);
-        filterButton = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.filtaring_button);
-        satokDiplomaCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.satokDiploma);
-        onarseCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.Onarse);
-        mastersCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.Masters);
-        degreeCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.Degggre);
-        userNameView = (TextView) findViewById(com.ixdeno.daliyjobs.R.id.userName);
-        profileImageView = (RoundedImageView) findViewById(com.ixdeno.daliyjobs.R.id.profileImage);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(com.ixdeno.daliyjobs.R.id.swipe_refresh_layout);
+        topRecyclerView = findViewById(R.id.recyclerviewtop);
+        classEightCard = findViewById(R.id.classEghit);
+        sscCard = findViewById(R.id.ssc);
+        hscCard = findViewById(R.id.hsc);
+        satokEducationCard = findViewById(R.id.satokEduction);
+        governmentCard = findViewById(R.id.goverment);
+        privateCard = findViewById(R.id.privet);
+        expatCard = findViewById(R.id.probashi);
+        bankCard = findViewById(R.id.bank);
+        montanaloyCard = findViewById(R.id.montolaloy);
+        angoJobCard = findViewById(R.id.angojob);
+        shimmerLayout = findViewById(R.id.shimler);
+        viewAllText = findViewById(R.id.viewAll);
+        searchEdit = findViewById(R.id.editSarche);
+        calendarIcon = findViewById(R.id.edtiCaler);
+        filterButton = findViewById(R.id.filtaring_button);
+        satokDiplomaCard = findViewById(R.id.satokDiploma);
+        onarseCard = findViewById(R.id.Onarse);
+        mastersCard = findViewById(R.id.Masters);
+        degreeCard = findViewById(R.id.Degggre);
+        userNameView = findViewById(R.id.userName);
+        profileImageView = findViewById(R.id.profileImage);
+        swipeRefresh = findViewById(R.id.swipe_refresh_layout);
         // These four cards are looked up a second time with the same ids, which gives the same
         // views. Removing the repeats changes nothing as long as the ids stay the same.
-        classEightCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.classEghit);
-        sscCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.ssc);
-        hscCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.hsc);
-        satokEducationCard = (LinearLayout) findViewById(com.ixdeno.daliyjobs.R.id.satokEduction);
-        profileShimmer = (ShimmerFrameLayout) findViewById(com.ixdeno.daliyjobs.R.id.profile_shimler);
-        profileNameShimmer = (ShimmerFrameLayout) findViewById(com.ixdeno.daliyjobs.R.id.profile_name_shimler);
+        classEightCard = findViewById(R.id.classEghit);
+        sscCard = findViewById(R.id.ssc);
+        hscCard = findViewById(R.id.hsc);
+        satokEducationCard = findViewById(R.id.satokEduction);
+        profileShimmer = findViewById(R.id.profile_shimler);
+        profileNameShimmer = findViewById(R.id.profile_name_shimler);
 
 
         // Set up SwipeRefreshLayout listener
-        swipeRefresh.setColorSchemeColors(getResources().getColor(com.ixdeno.daliyjobs.R.color.main_clor));
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_clor));
         swipeRefresh.setOnRefreshListener(new MainScreenHandler(this));
 
 
@@ -339,9 +339,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Initializing bottom navigation bar
-        SuperBottomBar superBottomBar = findViewById(com.ixdeno.daliyjobs.R.id.bottomBar);
-        LinearLayout homeLayout = findViewById(com.ixdeno.daliyjobs.R.id.homeLayout);
-        FrameLayout container = findViewById(com.ixdeno.daliyjobs.R.id.container);
+        SuperBottomBar superBottomBar = findViewById(R.id.bottomBar);
+        LinearLayout homeLayout = findViewById(R.id.homeLayout);
+        FrameLayout container = findViewById(R.id.container);
 
         // The stored email is captured here as read at creation time. Later changes to the
         // preference are not seen by this listener.
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
         profileNameShimmer.startShimmer();
         userNameView.setVisibility(View.GONE);
         com.android.volley.toolbox.JsonObjectRequest jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest(
-                getString(com.ixdeno.daliyjobs.R.string.getuserdata_profile),  // Server URL
+                getString(R.string.getuserdata_profile),  // Server URL
                 requestBody,
                 new ProfileLoadCallback(this), new MainScreenHandler(this)  // Error listener
         );
@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity {
             topRecyclerView.setVisibility(View.GONE);
 
 
-        String URL = getString(com.ixdeno.daliyjobs.R.string.all_database_table);
+        String URL = getString(R.string.all_database_table);
 
         // Add the request to the Volley queue
         requestQueue.add(new ApiParamsRequest(this,URL, new MainScreenHandler(this), new ProfileLoadCallback(this)  , 5));
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public static void openHonoursJobs(MainActivity mainActivity,  View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         // Job_list reads these static fields instead of intent extras, so they must be set before
         // startActivity is called. Education categories set eduFilterFlag and address to "true"
         // and leave filterSector untouched, so filterSector still holds whatever a sector button
@@ -430,30 +430,30 @@ public class MainActivity extends AppCompatActivity {
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
         // scale_out replaces the scale_in animation straight away, in the same call, after the new
         // activity has been requested.
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openMastersJobs(MainActivity mainActivity,  View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         Job_list.jobTitle = "মাস্টার্স";
         Job_list.eduFilterFlag = "true";
         AppConstants.address = "true";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openDegreeJobs(MainActivity mainActivity,  View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         Job_list.jobTitle = "ডিগ্রী";
         Job_list.eduFilterFlag = "true";
         AppConstants.address = "true";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openGovernmentJobs(MainActivity mainActivity,  View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
-        final String string = mainActivity.getString(com.ixdeno.daliyjobs.R.string.all_database);
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
+        final String string = mainActivity.getString(R.string.all_database);
         Job_list.jobTitle = "সরকারি";
         // Sector categories set filterSector and switch both flags to "false", which is the
         // opposite of the education buttons. The string read from resources just above is not
@@ -462,64 +462,64 @@ public class MainActivity extends AppCompatActivity {
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openPrivateJobs(MainActivity mainActivity, View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
-        final String string = mainActivity.getString(com.ixdeno.daliyjobs.R.string.all_database);
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
+        final String string = mainActivity.getString(R.string.all_database);
         Job_list.jobTitle = "বেসরকারি";
         Job_list.filterSector = "privet";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
 
     public static void openExpatJobs(MainActivity mainActivity, View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
-        final String string = mainActivity.getString(com.ixdeno.daliyjobs.R.string.all_database);
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
+        final String string = mainActivity.getString(R.string.all_database);
         Job_list.jobTitle = "প্রবাসী";
         Job_list.filterSector = "probashi";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openBankJobs(MainActivity mainActivity, View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
-        final String string = mainActivity.getString(com.ixdeno.daliyjobs.R.string.all_database);
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
+        final String string = mainActivity.getString(R.string.all_database);
         Job_list.jobTitle = "ব্যাংক";
         Job_list.filterSector = "bank";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
 
     public static void openMinistryJobs(MainActivity mainActivity, View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
-        final String string = mainActivity.getString(com.ixdeno.daliyjobs.R.string.all_database);
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
+        final String string = mainActivity.getString(R.string.all_database);
         Job_list.jobTitle = "\u09ae\u09a8\u09cd\u09a4\u09cd\u09b0\u09a3\u09be\u09b2\u09af\u09bc";
         Job_list.filterSector = "montanaloy";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openNgoJobs(MainActivity mainActivity, View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
-        final String string = mainActivity.getString(com.ixdeno.daliyjobs.R.string.all_database);
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
+        final String string = mainActivity.getString(R.string.all_database);
         Job_list.jobTitle = "এনজিও";
         Job_list.filterSector = "ango";
         Job_list.eduFilterFlag = "false";
         AppConstants.address = "false";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     /**
@@ -537,48 +537,48 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void openEighthJobs(MainActivity mainActivity,  View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         Job_list.jobTitle = "অষ্টম";
         Job_list.eduFilterFlag = "true";
         AppConstants.address = "true";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openSscJobs(MainActivity mainActivity,  View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         Job_list.jobTitle = "এসএসসি";
         Job_list.eduFilterFlag = "true";
         AppConstants.address = "true";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openHscJobs(MainActivity mainActivity,  View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         Job_list.jobTitle = "এইচএসসি";
         Job_list.eduFilterFlag = "true";
         AppConstants.address = "true";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openGraduateJobs(MainActivity mainActivity, View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         Job_list.jobTitle = "স্নাতক";
         Job_list.eduFilterFlag = "true";
         AppConstants.address = "true";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     public static void openDiplomaJobs(MainActivity mainActivity, View view) {
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_in));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_in));
         Job_list.jobTitle = "ডিপ্লোমা";
         Job_list.eduFilterFlag = "true";
         AppConstants.address = "true";
         mainActivity.startActivity(new Intent(mainActivity, Job_list.class));
-        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), com.ixdeno.daliyjobs.R.anim.scale_out));
+        view.startAnimation(AnimationUtils.loadAnimation(mainActivity.getApplicationContext(), R.anim.scale_out));
     }
 
     @Override
@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("অ্যাপ বন্ধ করবেন?");
         builder.setMessage("আপনি কি নিশ্চিত যে আপনি অ্যাপটি বন্ধ করতে চান?");
-        builder.setIcon(com.ixdeno.daliyjobs.R.drawable.exit);
+        builder.setIcon(R.drawable.exit);
         // The exit dialog cannot be cancelled from outside. ExitDialogListener tells the two
         // buttons apart by the mode value, 1 for the negative button and 0 for the positive one.
         builder.setCancelable(false);
