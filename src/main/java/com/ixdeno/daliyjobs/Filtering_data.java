@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import network.RequestQueueHolder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -52,7 +52,6 @@ public class Filtering_data extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefreshLayout;
     public ImageView backButton;
     public Random random;
-    private RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -102,10 +101,8 @@ public class Filtering_data extends AppCompatActivity {
      * the result callback is responsible for restoring visibility.
      */
     public final void loadFilteringData() {
-        // One Volley queue is created on the first call and reused for each refresh.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
+        // The app's one Volley queue serves each load and refresh.
+        RequestQueue requestQueue = RequestQueueHolder.getQueue(this);
         shimmerLayout.setVisibility(View.VISIBLE);
         shimmerLayout.startShimmer();
         recyclerView.setVisibility(View.GONE);
@@ -124,15 +121,6 @@ public class Filtering_data extends AppCompatActivity {
 
         // Add the request to the RequestQueue
         requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
     }
 
 

@@ -33,7 +33,7 @@ import app.jobs.JobListResponseHandler2;
 import app.jobs.JobRequestParams;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import network.RequestQueueHolder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
@@ -72,14 +72,6 @@ public class Job_list extends AppCompatActivity {
     public HashMap<String, String> jobData;
     public LinearLayout filterButton, locationButton, filterDataLayout;
     public ShimmerFrameLayout loadingShimmer;
-    private RequestQueue jobQueue;
-
-    private RequestQueue getJobQueue() {
-        if (jobQueue == null) {
-            jobQueue = Volley.newRequestQueue(this);
-        }
-        return jobQueue;
-    }
 
     /**
      * Maps each ASCII digit to its Bengali digit and keeps other characters as they are, so a
@@ -365,8 +357,8 @@ public class Job_list extends AppCompatActivity {
      * below.
      */
     public final void loadAllJobs() {
-        // One RequestQueue is shared by all loads of this screen.
-        RequestQueue jobRequest = getJobQueue();
+        // The app's one RequestQueue serves every load of this screen.
+        RequestQueue jobRequest = RequestQueueHolder.getQueue(this);
 
         String URL_JOB_ALL = getString(R.string.all_database_table);
 
@@ -386,7 +378,7 @@ public class Job_list extends AppCompatActivity {
      * error handler types are passed in swapped positions compared with loadAllJobs.
      */
     public final void loadEduFilteredJobs() {
-        RequestQueue jobRequest = getJobQueue();
+        RequestQueue jobRequest = RequestQueueHolder.getQueue(this);
         String URL_JOB_ALL = getString(R.string.Edu_filtaring);
 
         loadingShimmer.setVisibility(View.VISIBLE);
@@ -471,14 +463,5 @@ public class Job_list extends AppCompatActivity {
         if(AdManager.rewardedStatus == null){
             AdManager.loadRewarded(this);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (jobQueue != null) {
-            jobQueue.stop();
-            jobQueue = null;
-        }
-        super.onDestroy();
     }
 }
