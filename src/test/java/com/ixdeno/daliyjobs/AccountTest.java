@@ -71,10 +71,7 @@ public class AccountTest {
         Wait.until(() -> !SingUp.firstText.isEmpty());
         Drawable before = screen.profileImage.getDrawable();
         screen.profileImage.performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, result(Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get()));
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, result(Robolectric.buildActivity(UCropActivity.class, crop).setup().get()));
+        pickAndCrop(screen);
         Drawable cropped = screen.profileImage.getDrawable();
         assertTrue(cropped != before && cropped.getIntrinsicWidth() == cropped.getIntrinsicHeight());
         screen.spinnerAddress.performClick();
@@ -213,8 +210,13 @@ public class AccountTest {
         assertNotNull(started(home, Login.class));
     }
 
-    private static Intent result(Activity finished) {
-        return shadowOf(finished).getResultIntent();
+    /** Answers the gallery pick that screen started, then the crop that it starts on the pick. */
+    static void pickAndCrop(Activity screen) {
+        for (Class<? extends Activity> step : List.of(ImagePickerActivity.class, UCropActivity.class)) {
+            Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+            Activity finished = Robolectric.buildActivity(step, new Intent(intent)).setup().get();
+            shadowOf(screen).receiveResult(intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        }
     }
 
     /** The next activity of that class that the screen started (skipping others, such as permission requests), or null. */

@@ -19,10 +19,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.android.gms.ads.AdStandIn;
 import com.google.android.gms.internal.ads.d70;
-import com.yalantis.ucrop.UCropActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -92,16 +90,6 @@ public class PostJobTest {
         try (FileOutputStream out = new FileOutputStream(RuntimeEnvironment.getApplication().getFilesDir() + "/photo.png")) {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    /** Answers the gallery pick that screen started, then the crop that it starts on the pick. */
-    private static void pickAndCrop(Activity screen) {
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, new Intent(pick)).setup().get();
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
-        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     /** The form's required fields, as the user picks them. */
@@ -189,13 +177,13 @@ public class PostJobTest {
         assertFalse(address.isShowing());
 
         form.photoView.performClick();
-        pickAndCrop(form);
+        AccountTest.pickAndCrop(form);
         assertEquals("1", AppState.imageFlag);
         assertEquals(200, form.photoView.getDrawable().getIntrinsicWidth());
         // A second crop is written to the same file, and the form shows it in place of the first.
         photo(120, 90);
         form.photoView.performClick();
-        pickAndCrop(form);
+        AccountTest.pickAndCrop(form);
         assertEquals(90, form.photoView.getDrawable().getIntrinsicWidth());
 
         form.onBackPressed();
@@ -226,7 +214,7 @@ public class PostJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.CompanyImage).performClick();
         screen.pause();
-        pickAndCrop(hub);
+        AccountTest.pickAndCrop(hub);
         screen.resume();
         assertTrue(dialog.isShowing());
         assertEquals(200, ((ImageView) dialog.findViewById(R.id.CompanyImage)).getDrawable().getIntrinsicWidth());

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,14 +22,11 @@ import org.robolectric.annotation.Config;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import app.jobs.SettingsFragment;
-import com.github.dhaval2404.imagepicker.ImagePickerActivity;
-import com.yalantis.ucrop.UCropActivity;
 import jobserver.JobServer;
 import jobserver.Store;
 
@@ -88,10 +83,7 @@ public class ProfileAndAddressTest {
 
         ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", new File(profile.getFilesDir(), "me.png"));
         profile.profileImage.performClick();
-        for (Class<? extends Activity> step : List.of(ImagePickerActivity.class, UCropActivity.class)) {
-            Intent intent = shadowOf(profile).getNextStartedActivityForResult().intent;
-            shadowOf(profile).receiveResult(intent, Activity.RESULT_OK, shadowOf(Robolectric.buildActivity(step, intent).setup().get()).getResultIntent());
-        }
+        AccountTest.pickAndCrop(profile);
         assertEquals(300, profile.profileImage.getDrawable().getIntrinsicWidth());
         profile.nameInput.setText("Rahim Uddin");
         profile.emailInput.setText("rahim.new@gmail.com");
