@@ -61,17 +61,6 @@ public final class JobDetailsClickListener2 implements View.OnClickListener {
                         String filename = String.format("%d.jpg", System.currentTimeMillis());
                         File outFile = new File(dir, filename);
 
-                        Typeface customTypeface = ResourcesCompat.getFont(details, R.font.banglafont);
-                        if (customTypeface != null) {
-                            MessageDialog.show(
-                                    details,
-                                    "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1",
-                                    "\u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8 \u09b9\u09df\u09c7\u099b\u09c7\u0964",
-                                    1,
-                                    customTypeface
-                            );
-                        }
-
                         try {
                             FileOutputStream out = new FileOutputStream(outFile);
                             details.logoBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -81,6 +70,16 @@ public final class JobDetailsClickListener2 implements View.OnClickListener {
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             intent.setData(Uri.fromFile(outFile));
                             details.sendBroadcast(intent);
+                            Typeface customTypeface = ResourcesCompat.getFont(details, R.font.banglafont);
+                            if (customTypeface != null) {
+                                MessageDialog.show(
+                                        details,
+                                        "\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1",
+                                        "\u09b8\u09ab\u09b2\u09ad\u09be\u09ac\u09c7 \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8 \u09b9\u09df\u09c7\u099b\u09c7\u0964",
+                                        1,
+                                        customTypeface
+                                );
+                            }
 
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();

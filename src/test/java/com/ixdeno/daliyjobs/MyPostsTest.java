@@ -146,7 +146,7 @@ public class MyPostsTest {
     }
 
     @Test
-    public void aRowOpensItsDetailsWhoseImageSavesToDownload() {
+    public void aRowOpensItsDetailsWhoseImageSavesToDownload() throws Exception {
         Requst screen = openMyPosts();
         ApprovedFragment approved = page(screen, 0, ApprovedFragment.class);
         row(approved.recyclerView, 0).findViewById(R.id.layitem).performClick();
@@ -173,5 +173,14 @@ public class MyPostsTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Download").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1\n"));
+
+        // A save that fails shows the failure alone, not the success as well.
+        File download = saved[0].getParentFile();
+        assertTrue(saved[0].delete() && download.delete() && download.createNewFile());
+        ShadowToast.reset();
+        details.downloadCard.performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09ac\u09cd\u09af\u09b0\u09cd\u09a5"));
     }
 }
